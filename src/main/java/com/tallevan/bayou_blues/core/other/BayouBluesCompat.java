@@ -5,7 +5,7 @@ import com.tallevan.bayou_blues.core.BayouBlues;
 import com.tallevan.bayou_blues.core.registry.BayouBluesBlocks;
 import com.tallevan.bayou_blues.core.registry.BayouBluesBlocksBadlands;
 import com.tallevan.bayou_blues.core.registry.BayouBluesItems;
-import com.tallevan.bayou_blues.core.util.ModUtil;
+import com.tallevan.bayou_blues.common.util.ModUtil;
 
 import java.lang.reflect.Field;
 

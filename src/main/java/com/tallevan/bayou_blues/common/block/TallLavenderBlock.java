@@ -1,0 +1,13 @@
+package com.tallevan.bayou_blues.common.block;
+
+import net.minecraft.world.level.block.TallFlowerBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+/**
+ * Two-block-tall lavender. A double plant: lower and upper halves placed and broken together, bone meal drops another.
+ */
+public class TallLavenderBlock extends TallFlowerBlock {
+    public TallLavenderBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft (WorldGenLevel: the level features and decorators write to)
+package net.minecraft.world.level;
+
+public interface WorldGenLevel extends ServerLevelAccessor {
+}

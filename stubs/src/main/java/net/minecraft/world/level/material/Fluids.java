@@ -1,0 +1,16 @@
+// Stand-in for Minecraft (Fluids: the vanilla fluids the mod names)
+package net.minecraft.world.level.material;
+
+import net.minecraft.tags.FluidTags;
+
+public class Fluids {
+    public static final Fluid f_76191_ = new Fluid();
+    public static final FlowingFluid f_76193_ = new FlowingFluid();
+    public static final FlowingFluid f_76195_ = new FlowingFluid();
+
+    static {
+        FluidTags.f_13131_.add(f_76193_);
+    }
+
+    static String name(Fluid f) { return f == f_76193_ ? "water" : f == f_76195_ ? "lava" : "empty"; }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Forge (crafting IConditionSerializer): reads and writes a condition as JSON.
+package net.minecraftforge.common.crafting.conditions;
+
+import com.google.gson.JsonObject;
+import net.minecraft.resources.ResourceLocation;
+
+public interface IConditionSerializer<T extends ICondition> {
+    void write(JsonObject json, T value);
+
+    T read(JsonObject json);
+
+    ResourceLocation getID();
+
+}
