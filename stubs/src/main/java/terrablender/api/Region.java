@@ -20,9 +20,7 @@ public abstract class Region {
         this.weight = weight;
     }
 
-    public ResourceLocation getName() { return name; }
     public RegionType getType() { return type; }
-    public int getWeight() { return weight; }
 
     /** Gives each climate point of the region with its biome to the mapper. */
     public void addBiomes(Registry<Biome> registry, Consumer<Pair<Climate.ParameterPoint, ResourceKey<Biome>>> mapper) {}

@@ -26,7 +26,9 @@ public class DeferredRegister<T> {
         return new DeferredRegister<>(registry.getRegistryKey(), modid);
     }
 
+    /** Creates the registry too (in RegistryManager), so the host fires its event. */
     public static <B> DeferredRegister<B> create(ResourceKey<? extends Registry<B>> key, String modid) {
+        RegistryManager.get(key);
         return new DeferredRegister<>(key, modid);
     }
 

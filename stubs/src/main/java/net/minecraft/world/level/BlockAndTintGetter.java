@@ -2,6 +2,4 @@
 package net.minecraft.world.level;
 
 public interface BlockAndTintGetter extends BlockGetter {
-    /** getBrightness */
-    int m_45517_(LightLayer layer, net.minecraft.core.BlockPos pos);
 }

@@ -2,19 +2,19 @@
 package net.minecraft.world.level;
 
 import javax.annotation.Nullable;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.FluidState;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 
-public interface BlockGetter extends LevelHeightAccessor {
+public interface BlockGetter {
     BlockState m_8055_(BlockPos pos);
     default FluidState m_6425_(BlockPos pos) { return m_8055_(pos).m_60819_(); }
     @Nullable default BlockEntity m_7702_(BlockPos pos) { return null; }
+    /** getMaxBuildHeight (minimum is -64) */
+    default int m_151558_() { return 320; }
+    default boolean m_151570_(BlockPos pos) { return pos.m_123342_() < -64 || pos.m_123342_() >= m_151558_(); }
 
     /** clip: the nearest block face (or fluid, as the context asks) the segment hits. */
     default BlockHitResult m_45547_(ClipContext ctx) {

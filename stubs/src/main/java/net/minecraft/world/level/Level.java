@@ -1,30 +1,22 @@
 // Stand-in for Minecraft (Level: a plain in-memory world of block states, block entities, entities and scheduled ticks)
 package net.minecraft.world.level;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Predicate;
 import javax.annotation.Nullable;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityTicker;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.gameevent.GameEvent;
 import net.minecraft.world.level.material.Fluid;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 import net.minecraft.world.phys.shapes.CollisionContext;
 
 public class Level implements LevelAccessor {
@@ -39,7 +31,6 @@ public class Level implements LevelAccessor {
     public final List<GameEvent> gameEvents = new ArrayList<>();
     public Difficulty difficulty = Difficulty.NORMAL;
     public int skyDarken;
-    public boolean raining, thundering;
     protected long gameTime;
     private final DamageSources damageSources = new DamageSources();
 
@@ -55,7 +46,6 @@ public class Level implements LevelAccessor {
     @Override public RandomSource m_213780_() { return f_46441_; }
     @Override public Difficulty m_46791_() { return difficulty; }
     public DamageSources m_269111_() { return damageSources; }
-    public long m_46467_() { return gameTime; }
 
     /** setBlock: flag 1 notifies neighbours (neighborChanged), flag 16 skips neighbour shape updates. */
     @Override public boolean m_7731_(BlockPos pos, BlockState state, int flags) { return setBlock(pos, state, flags, 512); }
@@ -147,11 +137,9 @@ public class Level implements LevelAccessor {
     public List<Entity> m_6249_(@Nullable Entity except, AABB box, Predicate<? super Entity> test) {
         return entities.stream().filter(e -> e != except && !e.m_213877_() && e.m_20191_().m_82381_(box) && test.test(e)).toList();
     }
-    public List<Entity> m_45933_(@Nullable Entity except, AABB box) { return m_6249_(except, box, e -> true); }
     public <T extends Entity> List<T> m_6443_(Class<T> cls, AABB box, Predicate<? super T> test) {
         return entities.stream().filter(cls::isInstance).map(cls::cast).filter(e -> !e.m_213877_() && e.m_20191_().m_82381_(box) && test.test(e)).toList();
     }
-    public <T extends Entity> List<T> m_45976_(Class<T> cls, AABB box) { return m_6443_(cls, box, e -> true); }
 
     /** noCollision: no block collision box and no solid entity (one that can be collided with) overlaps the box. */
     public boolean m_45756_(@Nullable Entity entity, AABB box) {
@@ -166,12 +154,10 @@ public class Level implements LevelAccessor {
 
     public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) { particles.add(particle); }
     public void m_220400_(@Nullable Entity e, GameEvent event, Vec3 at) { gameEvents.add(event); }
-    public void m_142346_(@Nullable Entity e, GameEvent event, BlockPos at) { gameEvents.add(event); }
 
-    /** getBrightness: sky light is 15 under open sky; block light falls off by one per step from emitting blocks. */
-    @Override public int m_45517_(LightLayer layer, BlockPos pos) {
-        if (layer == LightLayer.SKY) return canSeeSky(pos) ? 15 : 0;
-        int light = 0;
+    /** getMaxLocalRawBrightness: 15 under open sky (less skyDarken), else block light falling off by one per step from emitting blocks. */
+    @Override public int m_46803_(BlockPos pos) {
+        int light = canSeeSky(pos) ? 15 - skyDarken : 0;
         for (Map.Entry<BlockPos, BlockState> e : blocks.entrySet()) {
             BlockPos p = e.getKey();
             int d = Math.abs(p.m_123341_() - pos.m_123341_()) + Math.abs(p.m_123342_() - pos.m_123342_()) + Math.abs(p.m_123343_() - pos.m_123343_());
@@ -179,14 +165,8 @@ public class Level implements LevelAccessor {
         }
         return light;
     }
-    /** getMaxLocalRawBrightness */
-    @Override public int m_46803_(BlockPos pos) { return Math.max(m_45517_(LightLayer.SKY, pos) - skyDarken, m_45517_(LightLayer.BLOCK, pos)); }
-    public boolean m_45527_(BlockPos pos) { return canSeeSky(pos); }
     private boolean canSeeSky(BlockPos pos) {
         return blocks.entrySet().stream().noneMatch(e -> e.getKey().m_123341_() == pos.m_123341_() && e.getKey().m_123343_() == pos.m_123343_()
                 && e.getKey().m_123342_() > pos.m_123342_() && !e.getValue().m_60631_(this, e.getKey()));
     }
-    public boolean m_46471_() { return raining; }
-    public boolean m_46470_() { return thundering; }
-    public boolean m_46758_(BlockPos pos) { return raining && canSeeSky(pos); }
 }

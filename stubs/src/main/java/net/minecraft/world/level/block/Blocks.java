@@ -2,23 +2,18 @@
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.block.grower.AbstractTreeGrower;
-import net.minecraft.world.level.block.grower.DarkOakTreeGrower;
+import net.minecraft.world.level.block.grower.*;
 import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
-import net.minecraft.world.level.block.state.properties.BlockSetType;
-import net.minecraft.world.level.block.state.properties.WoodType;
+import net.minecraft.world.level.block.state.properties.*;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
-import net.minecraft.world.level.material.Fluids;
-import net.minecraft.world.level.material.MapColor;
-import net.minecraft.world.level.material.PushReaction;
+import net.minecraft.world.level.material.*;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Blocks {
-    public static final Block f_50016_ = reg("air", new AirBlock(Properties.m_284310_().m_278183_().m_60910_().m_60996_()));
+    public static final Block f_50016_ = reg("air", new Block(Properties.m_284310_().m_278183_().m_60910_().m_60996_()));
     public static final Block f_49990_ = reg("water", new LiquidBlock(Fluids.f_76193_, Properties.m_284310_().m_278183_().m_60910_().m_60978_(100)));
     public static final Block f_50440_ = reg("grass_block", new Block(Properties.m_284310_().m_60977_().m_60978_(0.6F).m_60918_(SoundType.f_56740_)));
     public static final Block f_50493_ = reg("dirt", new Block(Properties.m_284310_().m_60978_(0.5F)));
@@ -35,7 +30,7 @@ public class Blocks {
     public static final Block f_50132_ = reg("oak_fence", new FenceBlock(wood().m_60913_(2, 3)));
     public static final Block f_50192_ = reg("oak_fence_gate", new FenceGateBlock(wood().m_60913_(2, 3), WoodType.f_61830_));
     public static final Block f_50167_ = reg("oak_pressure_plate", new PressurePlateBlock(PressurePlateBlock.Sensitivity.EVERYTHING, wood().m_60978_(0.5F), BlockSetType.f_271198_));
-    public static final Block f_50251_ = reg("oak_button", new ButtonBlock(Properties.m_284310_().m_60978_(0.5F), BlockSetType.f_271198_, 30, true));
+    public static final Block f_50251_ = reg("oak_button", new ButtonBlock(Properties.m_284310_().m_60910_().m_60978_(0.5F), BlockSetType.f_271198_, 30, true));
     public static final Block f_50154_ = reg("oak_door", new DoorBlock(wood().m_60978_(3).m_60955_(), BlockSetType.f_271198_));
     public static final Block f_50216_ = reg("oak_trapdoor", new TrapDoorBlock(wood().m_60978_(3).m_60955_(), BlockSetType.f_271198_));
     public static final Block f_50095_ = reg("oak_sign", new StandingSignBlock(wood().m_60978_(1), WoodType.f_61830_));

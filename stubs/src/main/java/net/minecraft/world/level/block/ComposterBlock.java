@@ -1,8 +1,7 @@
 // Stand-in for Minecraft (ComposterBlock: the table of compost chances)
 package net.minecraft.world.level.block;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.world.level.ItemLike;
 
 public class ComposterBlock extends Block {

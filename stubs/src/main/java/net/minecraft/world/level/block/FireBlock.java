@@ -1,8 +1,7 @@
 // Stand-in for Minecraft (FireBlock: fire with the flammability table other blocks register into)
 package net.minecraft.world.level.block;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class FireBlock extends BaseFireBlock {

@@ -1,17 +1,14 @@
 // Stand-in for Minecraft/Forge (FlowerPotBlock: the empty pot keeps the map of plant -> potted block)
 package net.minecraft.world.level.block;
 
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
 import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.shapes.CollisionContext;
-import net.minecraft.world.phys.shapes.VoxelShape;
+import net.minecraft.world.phys.shapes.*;
 
 public class FlowerPotBlock extends Block {
     private static final VoxelShape SHAPE = m_49796_(5, 0, 5, 11, 6, 11);

@@ -1,12 +1,9 @@
 // Stand-in for Minecraft (LanternBlock: standing or hanging, waterloggable)
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.BooleanProperty;
-import net.minecraft.world.level.material.FluidState;
-import net.minecraft.world.level.material.Fluids;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.block.state.properties.*;
+import net.minecraft.world.level.material.*;
 
 public class LanternBlock extends Block implements SimpleWaterloggedBlock {
     public static final BooleanProperty f_153459_ = BlockStateProperties.f_61435_;

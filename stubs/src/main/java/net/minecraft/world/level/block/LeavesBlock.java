@@ -1,13 +1,9 @@
 // Stand-in for Minecraft (LeavesBlock: distance, persistence and waterlogging; no decay simulation)
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.BooleanProperty;
-import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.level.material.FluidState;
-import net.minecraft.world.level.material.Fluids;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.block.state.properties.*;
+import net.minecraft.world.level.material.*;
 
 public class LeavesBlock extends Block implements SimpleWaterloggedBlock {
     public static final IntegerProperty f_54418_ = BlockStateProperties.f_61414_;

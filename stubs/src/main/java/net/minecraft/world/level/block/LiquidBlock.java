@@ -4,16 +4,13 @@ package net.minecraft.world.level.block;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.material.FlowingFluid;
-import net.minecraft.world.level.material.FluidState;
-import net.minecraft.world.phys.shapes.CollisionContext;
-import net.minecraft.world.phys.shapes.Shapes;
-import net.minecraft.world.phys.shapes.VoxelShape;
+import net.minecraft.world.level.material.*;
+import net.minecraft.world.phys.shapes.*;
 
 public class LiquidBlock extends Block {
-    private final FlowingFluid fluid;
+    private final Fluid fluid;
 
-    public LiquidBlock(FlowingFluid fluid, Properties p) { super(p); this.fluid = fluid; }
+    public LiquidBlock(Fluid fluid, Properties p) { super(p); this.fluid = fluid; }
 
     @Override public FluidState m_5888_(BlockState state) { return fluid.m_76068_(false); }
     @Override public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext ctx) { return Shapes.m_83040_(); }

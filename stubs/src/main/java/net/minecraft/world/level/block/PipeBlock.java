@@ -2,15 +2,11 @@
 package net.minecraft.world.level.block;
 
 import java.util.Map;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.BooleanProperty;
-import net.minecraft.world.phys.shapes.CollisionContext;
-import net.minecraft.world.phys.shapes.Shapes;
-import net.minecraft.world.phys.shapes.VoxelShape;
+import net.minecraft.world.level.block.state.properties.*;
+import net.minecraft.world.phys.shapes.*;
 
 public class PipeBlock extends Block {
     public static final BooleanProperty f_55148_ = BlockStateProperties.f_61368_, f_55149_ = BlockStateProperties.f_61369_, f_55150_ = BlockStateProperties.f_61370_,

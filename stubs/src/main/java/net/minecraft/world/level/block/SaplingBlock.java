@@ -4,18 +4,13 @@ package net.minecraft.world.level.block;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.grower.AbstractTreeGrower;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.phys.shapes.CollisionContext;
-import net.minecraft.world.phys.shapes.VoxelShape;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.block.state.properties.*;
+import net.minecraft.world.phys.shapes.*;
 
-public class SaplingBlock extends BushBlock implements BonemealableBlock {
+public class SaplingBlock extends BushBlock {
     public static final IntegerProperty f_55973_ = BlockStateProperties.f_61419_;
     protected static final VoxelShape f_55974_ = m_49796_(2, 0, 2, 14, 12, 14);
     private final AbstractTreeGrower treeGrower;
@@ -32,7 +27,4 @@ public class SaplingBlock extends BushBlock implements BonemealableBlock {
         if (s.m_61143_(f_55973_) == 0) level.m_7731_(pos, s.m_61122_(f_55973_), 4);
         else treeGrower.m_213817_(level, pos, s, r);
     }
-    @Override public boolean m_7370_(LevelReader level, BlockPos pos, BlockState s, boolean client) { return true; }
-    @Override public boolean m_214167_(Level level, RandomSource r, BlockPos pos, BlockState s) { return r.m_188501_() < 0.45; }
-    @Override public void m_214148_(ServerLevel level, RandomSource r, BlockPos pos, BlockState s) { m_222000_(level, pos, s, r); }
 }

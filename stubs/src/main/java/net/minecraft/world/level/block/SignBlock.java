@@ -2,20 +2,14 @@
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.SignBlockEntity;
+import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.WoodType;
-import net.minecraft.world.level.material.FluidState;
-import net.minecraft.world.level.material.Fluids;
+import net.minecraft.world.level.block.state.properties.*;
+import net.minecraft.world.level.material.*;
 
 public abstract class SignBlock extends Block implements SimpleWaterloggedBlock, EntityBlock {
-    private final WoodType type;
-
-    protected SignBlock(Properties p, WoodType type) { super(p.m_60910_()); this.type = type; }
+    protected SignBlock(Properties p, WoodType type) { super(p.m_60910_()); }
 
     @Override public BlockEntity m_142194_(BlockPos pos, BlockState state) { return new SignBlockEntity(pos, state); }
-    public WoodType m_247348_() { return type; }
     @Override public FluidState m_5888_(BlockState s) { return s.m_61143_(BlockStateProperties.f_61362_) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(s); }
 }

@@ -1,11 +1,8 @@
 // Stand-in for Minecraft (StandingSignBlock: rotation 0-15)
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.level.block.state.properties.WoodType;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.block.state.properties.*;
 
 public class StandingSignBlock extends SignBlock {
     public static final IntegerProperty f_56987_ = IntegerProperty.m_61631_("rotation", 0, 15);

@@ -13,10 +13,8 @@ public final class FluidState {
     public Fluid m_76152_() { return type; }
     public boolean m_76178_() { return type == Fluids.f_76191_; }
     public boolean m_76170_() { return !m_76178_(); }
-    public int m_76186_() { return m_76178_() ? 0 : 8; }
     public boolean m_205070_(TagKey<Fluid> tag) { return type.m_205067_(tag); }
     /** createLegacyBlock: water source -> the water block, none -> air. */
     public BlockState m_76188_() { return (type == Fluids.f_76193_ ? Blocks.f_49990_ : Blocks.f_50016_).m_49966_(); }
-    public boolean m_192917_(Fluid f) { return type == f; }
     @Override public String toString() { return "FluidState{" + Fluids.name(type) + "}"; }
 }

@@ -5,8 +5,8 @@ import net.minecraft.tags.FluidTags;
 
 public class Fluids {
     public static final Fluid f_76191_ = new Fluid();
-    public static final FlowingFluid f_76193_ = new FlowingFluid();
-    public static final FlowingFluid f_76195_ = new FlowingFluid();
+    public static final Fluid f_76193_ = new Fluid();
+    public static final Fluid f_76195_ = new Fluid();
 
     static {
         FluidTags.f_13131_.add(f_76193_);

@@ -2,7 +2,6 @@
 package net.minecraft.world.phys.shapes;
 
 import java.util.List;
-import net.minecraft.core.Direction;
 import net.minecraft.world.phys.AABB;
 
 public final class VoxelShape {
@@ -19,8 +18,6 @@ public final class VoxelShape {
         for (AABB b : boxes) r = new AABB(Math.min(r.f_82288_, b.f_82288_), Math.min(r.f_82289_, b.f_82289_), Math.min(r.f_82290_, b.f_82290_), Math.max(r.f_82291_, b.f_82291_), Math.max(r.f_82292_, b.f_82292_), Math.max(r.f_82293_, b.f_82293_));
         return r;
     }
-    public double m_83297_(Direction.Axis a) { AABB b = m_83215_(); return a == Direction.Axis.X ? b.f_82291_ : a == Direction.Axis.Y ? b.f_82292_ : b.f_82293_; }
-    public double m_83288_(Direction.Axis a) { AABB b = m_83215_(); return a == Direction.Axis.X ? b.f_82288_ : a == Direction.Axis.Y ? b.f_82289_ : b.f_82290_; }
     @Override public boolean equals(Object o) { return o instanceof VoxelShape v && v.boxes.toString().equals(boxes.toString()); }
     @Override public int hashCode() { return boxes.toString().hashCode(); }
     @Override public String toString() { return "VoxelShape" + boxes; }

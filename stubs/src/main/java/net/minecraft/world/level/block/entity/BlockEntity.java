@@ -19,10 +19,7 @@ public class BlockEntity {
     public BlockPos m_58899_() { return f_58858_; }
     public BlockState m_58900_() { return blockState; }
     public void m_155250_(BlockState state) { blockState = state; }
-    @Nullable public Level m_58904_() { return f_58857_; }
     public void m_142339_(Level level) { f_58857_ = level; }
-    public boolean m_58898_() { return f_58857_ != null; }
-    public void m_6596_() {}
     public void m_7651_() { f_58859_ = true; }
     public boolean m_58901_() { return f_58859_; }
 }

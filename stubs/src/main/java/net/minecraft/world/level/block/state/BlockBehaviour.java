@@ -1,43 +1,25 @@
 // Stand-in for Minecraft (BlockBehaviour: the overridable block behaviour, its Properties and the state base)
 package net.minecraft.world.level.block.state;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
+import java.util.*;
 import java.util.function.ToIntFunction;
 import javax.annotation.Nullable;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.TagKey;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.Projectile;
-import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.LevelReader;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.RenderShape;
-import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.properties.Property;
-import net.minecraft.world.level.material.FluidState;
-import net.minecraft.world.level.material.Fluids;
-import net.minecraft.world.level.material.MapColor;
-import net.minecraft.world.level.material.PushReaction;
+import net.minecraft.world.level.material.*;
 import net.minecraft.world.level.pathfinder.PathComputationType;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.shapes.CollisionContext;
-import net.minecraft.world.phys.shapes.Shapes;
-import net.minecraft.world.phys.shapes.VoxelShape;
+import net.minecraft.world.phys.*;
+import net.minecraft.world.phys.shapes.*;
 import net.minecraftforge.common.ToolAction;
 
 public abstract class BlockBehaviour {
@@ -59,11 +41,11 @@ public abstract class BlockBehaviour {
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) { return InteractionResult.PASS; }
     public void m_5581_(Level level, BlockState state, BlockHitResult hit, Projectile projectile) {}
     public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) {}
-    public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext ctx) { return Shapes.m_83144_(); }
+    public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext ctx) { return f_60439_.isAir ? Shapes.m_83040_() : Shapes.m_83144_(); }
     public VoxelShape m_5939_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext ctx) { return f_60443_ ? state.m_60651_(level, pos, ctx) : Shapes.m_83040_(); }
     public VoxelShape m_5909_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext ctx) { return m_5939_(state, level, pos, ctx); }
     public VoxelShape m_6079_(BlockState state, BlockGetter level, BlockPos pos) { return Shapes.m_83040_(); }
-    public RenderShape m_7514_(BlockState state) { return RenderShape.MODEL; }
+    public RenderShape m_7514_(BlockState state) { return f_60439_.isAir ? RenderShape.INVISIBLE : RenderShape.MODEL; }
     public boolean m_7357_(BlockState state, BlockGetter level, BlockPos pos, PathComputationType type) {
         return type == PathComputationType.WATER ? state.m_60819_().m_76152_() == Fluids.f_76193_ : !state.m_60838_(level, pos);
     }
@@ -87,7 +69,6 @@ public abstract class BlockBehaviour {
         public boolean m_60713_(Block b) { return owner == b; }
         public boolean m_204336_(TagKey<Block> tag) { return tag.contains(owner); }
         public boolean m_60795_() { return owner.f_60439_.isAir; }
-        public Collection<Property<?>> m_61147_() { return definition.m_61092_(); }
         public boolean m_61138_(Property<?> p) { return definition.indexOf(p) >= 0; }
         @SuppressWarnings("unchecked")
         public <T extends Comparable<T>> T m_61143_(Property<T> p) {
@@ -129,18 +110,15 @@ public abstract class BlockBehaviour {
         public RenderShape m_60799_() { return owner.m_7514_(self()); }
         public boolean m_60647_(BlockGetter level, BlockPos pos, PathComputationType t) { return owner.m_7357_(self(), level, pos, t); }
         public boolean m_60629_(BlockPlaceContext ctx) { return owner.m_6864_(self(), ctx); }
-        public boolean m_247087_() { return owner.f_60439_.replaceable; }
         public boolean m_60631_(BlockGetter level, BlockPos pos) { return owner.m_7420_(self(), level, pos); }
         public int m_60791_() { return owner.f_60439_.lightEmission.applyAsInt(self()); }
         public boolean m_60803_() { return owner.m_7899_(self()); }
         public int m_60746_(BlockGetter level, BlockPos pos, Direction d) { return owner.m_6378_(self(), level, pos, d); }
         public int m_60775_(BlockGetter level, BlockPos pos, Direction d) { return owner.m_6376_(self(), level, pos, d); }
         public boolean m_155947_() { return owner instanceof EntityBlock; }
-        /** isValidSpawn: a sturdy top that is not too bright. */
-        public boolean m_60643_(BlockGetter level, BlockPos pos, EntityType<?> type) { return m_60783_(level, pos, Direction.UP) && m_60791_() < 14; }
+        /** isValidSpawn: a full block that is not too bright. */
+        public boolean m_60643_(BlockGetter level, BlockPos pos, EntityType<?> type) { return isFull(m_60812_(level, pos)) && m_60791_() < 14; }
         public boolean m_60815_() { return owner.f_60439_.canOcclude; }
-        public float m_60800_(BlockGetter level, BlockPos pos) { return owner.f_60439_.destroyTime; }
-        public boolean m_60804_(BlockGetter level, BlockPos pos) { return isFull(m_60812_(level, pos)); }
         public boolean m_60838_(BlockGetter level, BlockPos pos) { return m_60815_() && isFull(m_60808_(level, pos)); }
         /** isSolid: a collision box covering most of the block. */
         public boolean m_280296_() {
@@ -149,24 +127,9 @@ public abstract class BlockBehaviour {
             AABB b = s.m_83215_();
             return (b.f_82291_ - b.f_82288_ + b.f_82292_ - b.f_82289_ + b.f_82293_ - b.f_82290_) / 3 >= 0.7291666666666666 || b.f_82292_ - b.f_82289_ >= 1.0;
         }
-        /** isFaceSturdy: the collision shape covers the whole face. */
-        public boolean m_60783_(BlockGetter level, BlockPos pos, Direction d) {
-            for (AABB b : m_60812_(level, pos).m_83299_()) {
-                boolean full = switch (d.m_122434_()) {
-                    case X -> b.f_82289_ <= 0 && b.f_82292_ >= 1 && b.f_82290_ <= 0 && b.f_82293_ >= 1 && (d == Direction.EAST ? b.f_82291_ >= 1 : b.f_82288_ <= 0);
-                    case Y -> b.f_82288_ <= 0 && b.f_82291_ >= 1 && b.f_82290_ <= 0 && b.f_82293_ >= 1 && (d == Direction.UP ? b.f_82292_ >= 1 : b.f_82289_ <= 0);
-                    case Z -> b.f_82288_ <= 0 && b.f_82291_ >= 1 && b.f_82289_ <= 0 && b.f_82292_ >= 1 && (d == Direction.SOUTH ? b.f_82293_ >= 1 : b.f_82290_ <= 0);
-                };
-                if (full) return true;
-            }
-            return false;
-        }
         private static boolean isFull(VoxelShape s) { return s.m_83299_().stream().anyMatch(b -> b.f_82288_ <= 0 && b.f_82289_ <= 0 && b.f_82290_ <= 0 && b.f_82291_ >= 1 && b.f_82292_ >= 1 && b.f_82293_ >= 1); }
 
         @Nullable public BlockState getToolModifiedState(UseOnContext ctx, ToolAction action, boolean simulate) { return owner.getToolModifiedState(self(), ctx, action, simulate); }
-        public boolean isFlammable(BlockGetter level, BlockPos pos, Direction face) { return owner.isFlammable(self(), level, pos, face); }
-        public int getFlammability(BlockGetter level, BlockPos pos, Direction face) { return owner.getFlammability(self(), level, pos, face); }
-        public int getFireSpreadSpeed(BlockGetter level, BlockPos pos, Direction face) { return owner.getFireSpreadSpeed(self(), level, pos, face); }
 
         @Override public String toString() {
             StringBuilder sb = new StringBuilder("Block{" + owner.registryName() + "}");
@@ -178,10 +141,10 @@ public abstract class BlockBehaviour {
 
     public static class Properties implements Cloneable {
         MapColor mapColor = MapColor.f_283808_;
-        boolean hasCollision = true, isRandomlyTicking, canOcclude = true, isAir, replaceable, ignitedByLava, requiresCorrectTool;
+        boolean hasCollision = true, isRandomlyTicking, canOcclude = true, isAir, replaceable, ignitedByLava;
         SoundType soundType = SoundType.f_56742_;
         ToIntFunction<BlockState> lightEmission = s -> 0;
-        float destroyTime, explosionResistance, friction = 0.6F, speedFactor = 1.0F, jumpFactor = 1.0F;
+        float destroyTime, explosionResistance;
         PushReaction pushReaction = PushReaction.NORMAL;
 
         public static Properties m_284310_() { return new Properties(); }
@@ -191,9 +154,6 @@ public abstract class BlockBehaviour {
         public Properties m_284180_(MapColor c) { mapColor = c; return this; }
         public Properties m_60910_() { hasCollision = false; canOcclude = false; return this; }
         public Properties m_60955_() { canOcclude = false; return this; }
-        public Properties m_60911_(float f) { friction = f; return this; }
-        public Properties m_60956_(float f) { speedFactor = f; return this; }
-        public Properties m_60967_(float f) { jumpFactor = f; return this; }
         public Properties m_60918_(SoundType s) { soundType = s; return this; }
         public Properties m_60953_(ToIntFunction<BlockState> f) { lightEmission = f; return this; }
         public Properties m_60913_(float destroy, float resist) { destroyTime = destroy; explosionResistance = Math.max(0, resist); return this; }
@@ -201,7 +161,6 @@ public abstract class BlockBehaviour {
         public Properties m_60966_() { return m_60978_(0); }
         public Properties m_60977_() { isRandomlyTicking = true; return this; }
         public Properties m_60996_() { isAir = true; return this; }
-        public Properties m_60999_() { requiresCorrectTool = true; return this; }
         public Properties m_278166_(PushReaction r) { pushReaction = r; return this; }
         public Properties m_278183_() { replaceable = true; return this; }
         public Properties m_278788_() { ignitedByLava = true; return this; }

@@ -1,11 +1,7 @@
 // Stand-in for Minecraft (StateDefinition: every combination of an owner's property values as interned states)
 package net.minecraft.world.level.block.state;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.Property;
 
@@ -35,10 +31,7 @@ public class StateDefinition<O, S> {
 
     /** any: the first state (each property at its first value). */
     public S m_61090_() { return states.get(0); }
-    public List<S> m_61056_() { return states; }
-    public O m_61091_() { return owner; }
     public List<Property<?>> m_61092_() { return properties; }
-    public Property<?> m_61081_(String name) { return properties.stream().filter(p -> p.m_61708_().equals(name)).findFirst().orElse(null); }
     int indexOf(Property<?> p) { return properties.indexOf(p); }
     S with(List<Comparable<?>> values) { return byValues.get(values); }
 

@@ -5,9 +5,8 @@ import com.mojang.serialization.Codec;
 import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
 
 public abstract class Feature<FC extends FeatureConfiguration> {
-    private final Codec<FC> configCodec;
-
-    public Feature(Codec<FC> configCodec) { this.configCodec = configCodec; }
+    /** The settings codec is not kept: the stand-in places features built in code. */
+    public Feature(Codec<FC> configCodec) {}
 
     /** place: true when something was placed */
     public abstract boolean m_142674_(FeaturePlaceContext<FC> context);

@@ -2,11 +2,12 @@
 package org.violetmoon.quark.content.building.block;
 
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.FenceBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import org.jetbrains.annotations.Nullable;
 import org.violetmoon.zeta.module.ZetaModule;
 
-public class HedgeBlock extends Block {
+public class HedgeBlock extends FenceBlock {
     private final Block leaf;
 
     /** Takes its properties from {@code fence}; {@code leaf} is the block it looks like. */

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft (BlockSetType: a named set of doors/buttons/plates; register keeps the list)
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public record BlockSetType(String f_271253_) {
     public static final List<BlockSetType> VALUES = new ArrayList<>();

@@ -11,9 +11,6 @@ public class BlockStateProperties {
     public static final BooleanProperty f_61370_ = BooleanProperty.m_61465_("south");
     public static final BooleanProperty f_61371_ = BooleanProperty.m_61465_("west");
     public static final BooleanProperty f_61362_ = BooleanProperty.m_61465_("waterlogged");
-    public static final BooleanProperty f_61443_ = BooleanProperty.m_61465_("lit");
-    public static final BooleanProperty f_61446_ = BooleanProperty.m_61465_("open");
-    public static final BooleanProperty f_61448_ = BooleanProperty.m_61465_("powered");
     public static final BooleanProperty f_61447_ = BooleanProperty.m_61465_("persistent");
     public static final BooleanProperty f_61435_ = BooleanProperty.m_61465_("hanging");
     public static final BooleanProperty f_61360_ = BooleanProperty.m_61465_("triggered");
@@ -24,14 +21,9 @@ public class BlockStateProperties {
     public static final EnumProperty<Half> f_61402_ = EnumProperty.m_61587_("half", Half.class);
     public static final EnumProperty<SlabType> f_61397_ = EnumProperty.m_61587_("type", SlabType.class);
     public static final EnumProperty<StairsShape> f_61398_ = EnumProperty.m_61587_("shape", StairsShape.class);
-    public static final IntegerProperty f_61405_ = IntegerProperty.m_61631_("age", 0, 1);
-    public static final IntegerProperty f_61406_ = IntegerProperty.m_61631_("age", 0, 2);
-    public static final IntegerProperty f_61407_ = IntegerProperty.m_61631_("age", 0, 3);
-    public static final IntegerProperty f_61409_ = IntegerProperty.m_61631_("age", 0, 7);
     public static final IntegerProperty f_61410_ = IntegerProperty.m_61631_("age", 0, 15);
     public static final IntegerProperty f_61414_ = IntegerProperty.m_61631_("distance", 1, 7);
     public static final IntegerProperty f_61419_ = IntegerProperty.m_61631_("stage", 0, 1);
     public static final IntegerProperty f_61423_ = IntegerProperty.m_61631_("moisture", 0, 7);
     public static final IntegerProperty f_61421_ = IntegerProperty.m_61631_("honey_level", 0, 5);
-    public static final IntegerProperty f_61418_ = IntegerProperty.m_61631_("level", 0, 8);
 }

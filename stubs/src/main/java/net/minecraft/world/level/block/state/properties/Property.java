@@ -1,9 +1,7 @@
 // Stand-in for Minecraft (Property: a named block-state property with its possible values)
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.Collection;
-import java.util.List;
-import java.util.Optional;
+import java.util.*;
 
 public abstract class Property<T extends Comparable<T>> {
     private final String name;
@@ -13,10 +11,8 @@ public abstract class Property<T extends Comparable<T>> {
     protected Property(String name, Class<T> clazz, Collection<T> values) { this.name = name; this.clazz = clazz; this.values = List.copyOf(values); }
 
     public String m_61708_() { return name; }
-    public Class<T> m_61709_() { return clazz; }
     public Collection<T> m_6908_() { return values; }
     public String m_6940_(T value) { return value.toString(); }
-    public Optional<T> m_6215_(String s) { return values.stream().filter(v -> m_6940_(v).equals(s)).findFirst(); }
 
     @Override public boolean equals(Object o) { return o instanceof Property<?> p && p.name.equals(name) && p.clazz == clazz && p.values.equals(values); }
     @Override public int hashCode() { return 31 * name.hashCode() + values.hashCode(); }
