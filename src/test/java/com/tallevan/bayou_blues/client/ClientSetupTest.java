@@ -1,0 +1,95 @@
+package com.tallevan.bayou_blues.client;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.tallevan.bayou_blues.client.particle.TwigParticle;
+import com.tallevan.bayou_blues.client.renderer.entity.living.ScreecherRenderer;
+import com.tallevan.bayou_blues.core.BayouBlues;
+import com.tallevan.bayou_blues.core.registry.*;
+import java.util.*;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.*;
+import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.client.sounds.SoundEngine;
+import net.minecraft.core.BlockPos;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import org.junit.jupiter.api.*;
+import org.violetmoon.quark.content.building.client.render.be.VariantChestRenderer;
+import standin.ModHost;
+
+class ClientSetupTest {
+	@BeforeAll
+	static void boot() { ModHost.boot(); }
+
+	static Block fb(String name) { return FlowerBlocks.get(name).get(); }
+	static RenderType layer(Block b) { return ItemBlockRenderTypes.m_109282_(b.m_49966_()); }
+	@SuppressWarnings({"rawtypes", "unchecked"})
+	static Object texture(EntityType<?> type) { return ((EntityRenderer) ModHost.ENTITY_RENDERERS.get(type).m_174009_(new EntityRendererProvider.Context())).m_5478_(null); }
+	static boolean trapped(BlockEntityType<?> type) { return ((VariantChestRenderer<?>) BlockEntityRenderers.PROVIDERS.get(type).m_173570_(null)).isTrap; }
+
+	@Test // J5: render layers by list and by the flower type/path rule, Sheets, particle, renderers
+	void j05_clientSetup() {
+		RenderType cutout = RenderType.m_110463_(), mipped = RenderType.m_110457_();
+		assertSame(mipped, layer(BayouBluesBlocks.HANGING_CYPRESS_LEAVES.get()));
+		assertSame(mipped, layer(BayouBluesBlocksBadlands.KINDLING_VERTICAL_SLAB.get()));
+		assertSame(cutout, layer(BayouBluesBlocks.CYPRESS_POST.get()));
+		assertSame(cutout, layer(BayouBluesBlocks.POTTED_WHITE_LILY.get()));
+		assertSame(mipped, layer(fb("thunbergia_jungle_leaves")));
+		assertSame(cutout, layer(fb("redbud_trapdoor")));
+		assertSame(cutout, layer(fb("potted_flowering_redbud_sapling")));
+		assertSame(RenderType.m_110451_(), layer(fb("redbud_planks")));
+		assertTrue(Sheets.WOOD_TYPES.containsAll(List.of(BayouBluesWoodTypes.CYPRESS, FlowerWoodTypes.JACARANDA, FlowerWoodTypes.REDBUD)));
+		assertInstanceOf(TwigParticle.Factory.class, ModHost.PARTICLE_PROVIDERS.get(BayouBluesParticles.TWIG.get()).m_107419_(r -> null));
+		Map.of(BayouBluesEntities.CYPRESS_BOAT.get(), "cypress", FlowerEntities.JACARANDA_BOAT.get(), "jacaranda", FlowerEntities.REDBUD_BOAT.get(), "redbud")
+				.forEach((type, wood) -> assertEquals(BayouBlues.location("textures/entity/boat/" + wood + ".png"), texture(type)));
+		assertEquals(ScreecherRenderer.TEXTURE, texture(FlowerEntities.SCREECHER.get()));
+		assertTrue(trapped(BayouBluesBlockEntities.CYPRESS_TRAPPED_CHEST.get()));
+		assertFalse(trapped(BayouBluesBlockEntities.CYPRESS_CHEST.get()) || trapped(FlowerBlockEntities.JACARANDA_CHEST.get()) || trapped(FlowerBlockEntities.REDBUD_CHEST.get()));
+	}
+
+	static final ClientLevel LEVEL = new ClientLevel();
+	static final BlockPos POS = new BlockPos(0, 64, 0);
+	static int block(Block b, boolean inWorld) { return Minecraft.m_91087_().blockColors.m_92577_(b.m_49966_(), inWorld ? LEVEL : null, inWorld ? POS : null, 0); }
+	static int item(Block b, int tint) { return Minecraft.m_91087_().itemColors.m_92676_(new ItemStack(b), tint); }
+
+	@Test // J5: block colours in a world and without one (redbud through blendColors), item colours by tint index
+	void j05_blockAndItemColours() {
+		int foliage = BiomeColors.m_108804_(LEVEL, POS), redbud = 0xACE352, mix = 0;
+		for (int shift = 0; shift <= 16; shift += 8) mix |= ((redbud >> shift & 255) + (foliage >> shift & 255) + 1) / 2 << shift;
+		for (String name : List.of("redbud_leaves", "flowering_redbud_hedge", "budding_redbud_leaf_carpet"))
+			assertEquals(List.of(mix, redbud, redbud), List.of(block(fb(name), true), block(fb(name), false), item(fb(name), 0)));
+		assertEquals(-1, block(fb("jacaranda_leaves"), true));
+		Block leaves = BayouBluesBlocks.CYPRESS_LEAVES.get(), hedge = BayouBluesBlocks.CYPRESS_HEDGE.get(), lily = BayouBluesBlocks.PURPLE_LILY.get();
+		int plain = FoliageColor.m_46113_();
+		assertEquals(List.of(foliage, plain, foliage, plain), List.of(block(leaves, true), block(leaves, false), block(hedge, true), item(hedge, 0)));
+		assertEquals(List.of(0x208030, 0x71C35C), List.of(block(lily, true), block(lily, false)));
+		assertEquals(List.of(GrassColor.m_276205_(), plain, -1), List.of(item(fb("tropical_grass"), 0), item(fb("thunbergia_vine"), 0), item(fb("thunbergia_vine"), 1)));
+	}
+
+	@Test // J6: SoundEngineMixin at RETURN of calculateVolume: a tenth at amplifier 0, silence at 1+, music untouched
+	void j06_deafnessScalesSoundVolume() {
+		Minecraft mc = Minecraft.m_91087_();
+		LocalPlayer before = mc.f_91074_, player = new LocalPlayer(new ClientLevel(), "listener");
+		mc.f_91074_ = player;
+		try {
+			SoundEngine engine = new SoundEngine();
+			assertEquals(0.8F, engine.calculateVolume(0.8F, SoundSource.HOSTILE), 1e-6);
+			player.m_7292_(new MobEffectInstance(FlowerEffects.DEAFNESS.get(), 200, 0));
+			assertEquals(0.08F, engine.calculateVolume(0.8F, SoundSource.HOSTILE), 1e-6);
+			assertEquals(0.8F, engine.calculateVolume(0.8F, SoundSource.MUSIC), 1e-6);
+			player.m_7292_(new MobEffectInstance(FlowerEffects.DEAFNESS.get(), 200, 1));
+			assertEquals(0.0F, engine.calculateVolume(0.8F, SoundSource.BLOCKS));
+		} finally {
+			mc.f_91074_ = before;
+		}
+	}
+}
