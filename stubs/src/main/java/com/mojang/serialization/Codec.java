@@ -6,26 +6,20 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 import java.util.function.Supplier;
-import java.util.stream.Stream;
 
 public interface Codec<A> {
     <T> DataResult<Pair<A, T>> decode(DynamicOps<T> ops, T input);
-    <T> DataResult<T> encode(A input, DynamicOps<T> ops, T prefix);
 
     Codec<String> STRING = new Codec<>() {
         public <T> DataResult<Pair<String, T>> decode(DynamicOps<T> ops, T input) { return ops.getStringValue(input).map(s -> Pair.of(s, ops.empty())); }
-        public <T> DataResult<T> encode(String input, DynamicOps<T> ops, T prefix) { return DataResult.success(ops.createString(input)); }
     };
 
     default <T> DataResult<A> parse(DynamicOps<T> ops, T input) { return decode(ops, input).map(Pair::getFirst); }
-    default <T> DataResult<T> encodeStart(DynamicOps<T> ops, A value) { return encode(value, ops, ops.empty()); }
 
-    /** A codec that reads nothing and always gives the supplied value (an empty map when encoded). */
+    /** A codec that reads nothing and always gives the supplied value. */
     static <A> Codec<A> unit(Supplier<A> value) {
         return new MapCodec<A>() {
             public <T> DataResult<A> decode(DynamicOps<T> ops, MapLike<T> input) { return DataResult.success(value.get()); }
-            public <T> RecordBuilder<T> encode(A input, DynamicOps<T> ops, RecordBuilder<T> prefix) { return prefix; }
-            public <T> Stream<T> keys(DynamicOps<T> ops) { return Stream.empty(); }
         }.codec();
     }
 
@@ -44,15 +38,6 @@ public interface Codec<A> {
                     return DataResult.success(Pair.of(out, ops.empty()));
                 });
             }
-            public <T> DataResult<T> encode(List<A> input, DynamicOps<T> ops, T prefix) {
-                List<T> out = new ArrayList<>();
-                for (A a : input) {
-                    DataResult<T> r = element.encodeStart(ops, a);
-                    if (r.result().isEmpty()) return r;
-                    out.add(r.result().get());
-                }
-                return DataResult.success(ops.createList(out.stream()));
-            }
         };
     }
 
@@ -66,7 +51,6 @@ public interface Codec<A> {
             public <T> DataResult<Pair<S, T>> decode(DynamicOps<T> ops, T input) {
                 return self.decode(ops, input).flatMap(p -> to.apply(p.getFirst()).map(s -> Pair.<S, T>of(s, p.getSecond())));
             }
-            public <T> DataResult<T> encode(S input, DynamicOps<T> ops, T prefix) { return self.encode(from.apply(input), ops, prefix); }
         };
     }
 
@@ -77,8 +61,6 @@ public interface Codec<A> {
                 T value = input.get(name);
                 return value == null ? DataResult.error(() -> "No key " + name + " in map") : self.parse(ops, value);
             }
-            public <T> RecordBuilder<T> encode(A input, DynamicOps<T> ops, RecordBuilder<T> prefix) { return prefix.add(name, self.encodeStart(ops, input)); }
-            public <T> Stream<T> keys(DynamicOps<T> ops) { return Stream.of(ops.createString(name)); }
         };
     }
 
@@ -97,13 +79,6 @@ public interface Codec<A> {
                     return value == null ? DataResult.error(() -> "Input does not contain a key [value]") : c.parse(ops, value).map(e -> (E) e);
                 });
             }
-            public <T> RecordBuilder<T> encode(E input, DynamicOps<T> ops, RecordBuilder<T> prefix) {
-                A k = type.apply(input);
-                Codec<E> c = (Codec<E>) codec.apply(k);
-                prefix.add("type", self.encodeStart(ops, k));
-                return c instanceof MapCodec.MapCodecCodec<E> m ? m.map().encode(input, ops, prefix) : prefix.add("value", c.encodeStart(ops, input));
-            }
-            public <T> Stream<T> keys(DynamicOps<T> ops) { return Stream.of(ops.createString("type"), ops.createString("value")); }
         }.codec();
     }
 }

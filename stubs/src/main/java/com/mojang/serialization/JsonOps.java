@@ -6,7 +6,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
-import java.util.Map;
 import java.util.stream.Stream;
 import java.util.stream.StreamSupport;
 
@@ -17,19 +16,6 @@ public final class JsonOps implements DynamicOps<JsonElement> {
 
     @Override public JsonElement empty() { return JsonNull.INSTANCE; }
     @Override public JsonElement createString(String value) { return new JsonPrimitive(value); }
-
-    @Override public JsonElement createList(Stream<JsonElement> values) {
-        JsonArray array = new JsonArray();
-        values.forEach(array::add);
-        return array;
-    }
-
-    @Override public DataResult<JsonElement> mergeToMap(JsonElement prefix, Map<JsonElement, JsonElement> fields) {
-        if (!prefix.isJsonNull() && !prefix.isJsonObject()) return DataResult.error(() -> "mergeToMap called with not a map: " + prefix);
-        JsonObject out = prefix.isJsonObject() ? prefix.getAsJsonObject().deepCopy() : new JsonObject();
-        for (Map.Entry<JsonElement, JsonElement> e : fields.entrySet()) out.add(e.getKey().getAsString(), e.getValue());
-        return DataResult.success(out);
-    }
 
     @Override public DataResult<String> getStringValue(JsonElement input) {
         return input instanceof JsonPrimitive p && p.isString() ? DataResult.success(p.getAsString()) : DataResult.error(() -> "Not a string: " + input);

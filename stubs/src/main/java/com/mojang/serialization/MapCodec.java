@@ -8,8 +8,9 @@ import java.util.stream.Stream;
 
 public abstract class MapCodec<A> {
     public abstract <T> DataResult<A> decode(DynamicOps<T> ops, MapLike<T> input);
-    public abstract <T> RecordBuilder<T> encode(A input, DynamicOps<T> ops, RecordBuilder<T> prefix);
-    public abstract <T> Stream<T> keys(DynamicOps<T> ops);
+    /** Stand-in: nothing encodes here; the mod's own map codec overrides these two. */
+    public <T> RecordBuilder<T> encode(A input, DynamicOps<T> ops, RecordBuilder<T> prefix) { return prefix; }
+    public <T> Stream<T> keys(DynamicOps<T> ops) { return Stream.empty(); }
 
     public Codec<A> codec() { return new MapCodecCodec<>(this); }
 
@@ -18,9 +19,6 @@ public abstract class MapCodec<A> {
     public record MapCodecCodec<A>(MapCodec<A> map) implements Codec<A> {
         public <T> DataResult<Pair<A, T>> decode(DynamicOps<T> ops, T input) {
             return ops.getMap(input).flatMap(m -> map.decode(ops, m)).map(a -> Pair.of(a, input));
-        }
-        public <T> DataResult<T> encode(A input, DynamicOps<T> ops, T prefix) {
-            return map.encode(input, ops, ops.mapBuilder()).build(prefix);
         }
     }
 }

@@ -25,7 +25,6 @@ public interface Holder<T> {
 
         public Reference(ResourceKey<T> key, Supplier<T> value) { this.key = key; this.value = value; }
 
-        public ResourceKey<T> m_205785_() { return key; }
         public Optional<ResourceKey<T>> m_203543_() { return Optional.of(key); }
         public T m_203334_() {
             T v = value.get();

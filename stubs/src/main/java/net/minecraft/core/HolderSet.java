@@ -36,9 +36,6 @@ public record HolderSet<T>(List<Holder<T>> contents) implements Iterable<Holder<
                 if (one.result().isPresent()) return one.map(p -> Pair.of(new HolderSet<>(List.of(p.getFirst())), p.getSecond()));
                 return list.decode(ops, input).map(p -> Pair.of(new HolderSet<>(new ArrayList<>(p.getFirst())), p.getSecond()));
             }
-            public <O> DataResult<O> encode(HolderSet<T> input, DynamicOps<O> ops, O prefix) {
-                return list.encode(input.contents, ops, prefix);
-            }
         };
     }
 }

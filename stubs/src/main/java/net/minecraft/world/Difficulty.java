@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (net.minecraft.world.Difficulty): the four game difficulties.
+// Stand-in for Minecraft (net.minecraft.world.Difficulty): the game difficulties.
 package net.minecraft.world;
 
-public enum Difficulty { PEACEFUL, EASY, NORMAL, HARD }
+public enum Difficulty { PEACEFUL, NORMAL }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (net.minecraft.world.InteractionHand): main or off hand.
+// Stand-in for Minecraft (net.minecraft.world.InteractionHand): the hand used.
 package net.minecraft.world;
 
-public enum InteractionHand { MAIN_HAND, OFF_HAND }
+public enum InteractionHand { MAIN_HAND }

@@ -2,10 +2,10 @@
 package net.minecraft.world;
 
 public enum InteractionResult {
-    SUCCESS, CONSUME, CONSUME_PARTIAL, PASS, FAIL;
+    SUCCESS, CONSUME, PASS, FAIL;
 
     /** consumesAction: the action did something. */
-    public boolean m_19077_() { return this == SUCCESS || this == CONSUME || this == CONSUME_PARTIAL; }
+    public boolean m_19077_() { return this == SUCCESS || this == CONSUME; }
 
     /** sidedSuccess: SUCCESS on the client side, CONSUME on the server side. */
     public static InteractionResult m_19078_(boolean clientSide) { return clientSide ? SUCCESS : CONSUME; }

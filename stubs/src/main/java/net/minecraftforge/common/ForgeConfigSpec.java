@@ -74,12 +74,6 @@ public class ForgeConfigSpec {
             return this;
         }
 
-        @SuppressWarnings("unchecked")
-        public <T> ConfigValue<T> define(String path, T defaultValue) {
-            Class<?> type = defaultValue.getClass();
-            return add(new ConfigValue<T>(fullPath(path), defaultValue, type::isInstance, o -> (T) o));
-        }
-
         public BooleanValue define(String path, boolean defaultValue) {
             return add(new BooleanValue(fullPath(path), defaultValue));
         }

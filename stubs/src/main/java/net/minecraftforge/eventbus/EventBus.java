@@ -59,10 +59,9 @@ public class EventBus implements IEventBus {
     }
 
     @Override
-    public boolean post(Event event) {
+    public void post(Event event) {
         List<Listener> snapshot;
         synchronized (this) { snapshot = List.copyOf(listeners); }
         for (Listener l : snapshot) if (l.type().isInstance(event)) l.action().accept(event);
-        return event.isCanceled();
     }
 }

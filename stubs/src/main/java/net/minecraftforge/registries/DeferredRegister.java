@@ -38,7 +38,7 @@ public class DeferredRegister<T> {
         ResourceLocation id = new ResourceLocation(modid, name);
         for (RegistryObject<T> existing : entries.keySet())
             if (existing.getId().equals(id)) throw new IllegalArgumentException("Duplicate registration " + id);
-        RegistryObject<I> obj = new RegistryObject<>(id, registryKey);
+        RegistryObject<I> obj = new RegistryObject<>(id);
         entries.put((RegistryObject<T>) obj, supplier);
         return obj;
     }

@@ -23,8 +23,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 
     @Override public ResourceLocation getKey(V value) { return byValue.get(value); }
 
-    @Override public boolean containsKey(ResourceLocation id) { return byId.containsKey(id); }
-
     @Override public Collection<V> getValues() { return Collections.unmodifiableCollection(byId.values()); }
 
     @Override

@@ -15,8 +15,6 @@ public interface IForgeRegistry<V> {
     /** Null when the value is not registered here. */
     ResourceLocation getKey(V value);
 
-    boolean containsKey(ResourceLocation key);
-
     /** In registration order. */
     Collection<V> getValues();
 

@@ -1,10 +1,6 @@
-// Stand-in for GeckoLib (animation library entry point; only its start-up flag)
+// Stand-in for GeckoLib (animation library entry point)
 package software.bernie.geckolib;
 
 public class GeckoLib {
-    public static volatile boolean hasInitialized;
-
-    public static void initialize() {
-        hasInitialized = true;
-    }
+    public static void initialize() {}
 }

@@ -12,7 +12,6 @@ public abstract class Particle {
     protected int f_107225_;
     protected float f_107226_;
     protected float f_107231_, f_107204_;
-    protected boolean f_107220_;
 
     protected Particle(ClientLevel level, double x, double y, double z) {
         this.f_107212_ = x;
@@ -29,12 +28,9 @@ public abstract class Particle {
         this.f_107217_ = zd + (f_107223_.m_188500_() * 2.0D - 1.0D) * 0.4D;
     }
 
-    /** Ages; past its lifetime it is removed, else gravity pulls, it moves and air drag slows it. */
+    /** Ages; within its lifetime gravity pulls, it moves and air drag slows it. */
     public void m_5989_() {
-        if (this.f_107224_++ >= this.f_107225_) {
-            this.m_107274_();
-            return;
-        }
+        if (this.f_107224_++ >= this.f_107225_) return;
         this.f_107216_ -= 0.04D * this.f_107226_;
         this.f_107212_ += this.f_107215_;
         this.f_107213_ += this.f_107216_;
@@ -42,14 +38,6 @@ public abstract class Particle {
         this.f_107215_ *= 0.98D;
         this.f_107216_ *= 0.98D;
         this.f_107217_ *= 0.98D;
-    }
-
-    public void m_107274_() {
-        this.f_107220_ = true;
-    }
-
-    public boolean m_107276_() {
-        return !this.f_107220_;
     }
 
     public abstract ParticleRenderType m_7556_();

@@ -1,6 +1,4 @@
 // Stand-in for Minecraft (what a particle is spawned with)
 package net.minecraft.core.particles;
 
-public interface ParticleOptions {
-    ParticleType<?> m_6012_();
-}
+public interface ParticleOptions {}

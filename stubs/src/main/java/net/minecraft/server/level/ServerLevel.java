@@ -11,6 +11,4 @@ public class ServerLevel extends Level implements WorldGenLevel {
     public final List<Holder<ConfiguredFeature<?, ?>>> grownFeatures = new ArrayList<>();
 
     public ServerLevel() { super(false); }
-
-    @Override public ServerLevel m_6018_() { return this; }
 }

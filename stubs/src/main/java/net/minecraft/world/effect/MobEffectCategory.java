@@ -1,4 +1,4 @@
 // Stand-in for Minecraft (net.minecraft.world.effect.MobEffectCategory): good, bad or neutral effects.
 package net.minecraft.world.effect;
 
-public enum MobEffectCategory { BENEFICIAL, HARMFUL, NEUTRAL }
+public enum MobEffectCategory { BENEFICIAL, HARMFUL }

@@ -37,7 +37,6 @@ public abstract class Entity {
         bb = new AABB(x - w, y, z - w, x + w, y + h, z + w);
     }
 
-    public Vec3 m_20182_() { return position; }
     public double m_20185_() { return position.f_82479_; }
     public double m_20186_() { return position.f_82480_; }
     public double m_20189_() { return position.f_82481_; }

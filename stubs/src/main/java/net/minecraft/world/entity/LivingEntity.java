@@ -16,10 +16,8 @@ import net.minecraft.world.level.Level;
 
 public class LivingEntity extends Entity {
     private final Map<MobEffect, MobEffectInstance> activeEffects = new HashMap<>();
-    private final ItemStack[] hands = {ItemStack.f_41583_, ItemStack.f_41583_};
+    private final ItemStack[] hands = {ItemStack.f_41583_};
     private float health = 20.0F;
-    /** useItem: the stack being used (eaten or drunk). */
-    protected ItemStack f_20935_ = ItemStack.f_41583_;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) { super(type, level); }
 
@@ -40,8 +38,6 @@ public class LivingEntity extends Entity {
     }
 
     @Nullable public MobEffectInstance m_21124_(MobEffect effect) { return activeEffects.get(effect); }
-    public boolean m_21023_(MobEffect effect) { return activeEffects.containsKey(effect); }
-    public boolean m_21195_(MobEffect effect) { return activeEffects.remove(effect) != null; }
 
     public float m_21223_() { return health; }
     public void m_21153_(float health) { this.health = Math.max(0, Math.min(health, m_21233_())); }
@@ -60,9 +56,6 @@ public class LivingEntity extends Entity {
 
     /** broadcastBreakEvent: only the client shows the break. */
     public void m_21190_(InteractionHand hand) {}
-
-    /** startUsingItem */
-    public void m_6672_(InteractionHand hand) { f_20935_ = m_21120_(hand); }
 
     /** eat: uses up one of the food unless a creative player eats it. */
     public ItemStack m_5584_(Level level, ItemStack stack) {

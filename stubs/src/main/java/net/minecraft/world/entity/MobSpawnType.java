@@ -1,4 +1,4 @@
 // Stand-in for Minecraft (net.minecraft.world.entity.MobSpawnType): why a mob is being spawned.
 package net.minecraft.world.entity;
 
-public enum MobSpawnType { NATURAL, CHUNK_GENERATION, SPAWNER, SPAWN_EGG, COMMAND }
+public enum MobSpawnType { NATURAL, SPAWNER }

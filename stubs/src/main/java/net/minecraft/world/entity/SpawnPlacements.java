@@ -11,18 +11,18 @@ import net.minecraft.world.level.levelgen.Heightmap;
 public class SpawnPlacements {
     private static final Map<EntityType<?>, Data> DATA = new HashMap<>();
 
-    public enum Type { ON_GROUND, IN_WATER, NO_RESTRICTIONS, IN_LAVA }
+    public enum Type { ON_GROUND, NO_RESTRICTIONS }
 
     @FunctionalInterface
     public interface SpawnPredicate<T extends Entity> {
         boolean m_217080_(EntityType<T> type, ServerLevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random);
     }
 
-    record Data(Type placement, Heightmap.Types heightmap, SpawnPredicate<?> predicate) {}
+    record Data(Type placement, SpawnPredicate<?> predicate) {}
 
     /** register (public in the stand-in so Forge's SpawnPlacementRegisterEvent can store its result); a later call replaces. */
     public static <T extends Entity> void m_21754_(EntityType<T> type, Type placement, Heightmap.Types heightmap, SpawnPredicate<T> predicate) {
-        DATA.put(type, new Data(placement, heightmap, predicate));
+        DATA.put(type, new Data(placement, predicate));
     }
 
     /** getPlacementType: NO_RESTRICTIONS when nothing is registered. */

@@ -9,18 +9,13 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
-    private final Component title;
-    private final Supplier<ItemStack> icon;
     private final DisplayItemsGenerator generator;
     private final List<ItemStack> displayItems = new ArrayList<>();
 
-    private CreativeModeTab(Builder b) { title = b.title; icon = b.icon; generator = b.generator; }
+    private CreativeModeTab(Builder b) { generator = b.generator; }
 
     /** Forge: a builder for a tab. */
     public static Builder builder() { return new Builder(); }
-
-    public Component m_40786_() { return title; }
-    public ItemStack m_40787_() { return icon.get(); }
 
     /** Stand-in for building the tab's contents: runs displayItems anew, keeping the entries in the order given. */
     public void build() {
@@ -43,12 +38,10 @@ public class CreativeModeTab {
     public static final class ItemDisplayParameters {}
 
     public static class Builder {
-        private Component title;
-        private Supplier<ItemStack> icon = () -> ItemStack.f_41583_;
         private DisplayItemsGenerator generator;
 
-        public Builder m_257941_(Component title) { this.title = title; return this; }
-        public Builder m_257737_(Supplier<ItemStack> icon) { this.icon = icon; return this; }
+        public Builder m_257941_(Component title) { return this; }
+        public Builder m_257737_(Supplier<ItemStack> icon) { return this; }
         public Builder m_257501_(DisplayItemsGenerator generator) { this.generator = generator; return this; }
         public CreativeModeTab m_257652_() { return new CreativeModeTab(this); }
     }

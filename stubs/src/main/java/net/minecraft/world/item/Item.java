@@ -41,15 +41,11 @@ public class Item implements ItemLike {
     public int m_41459_() { return maxStackSize; }
     public int m_41462_() { return maxDamage; }
     public boolean m_41472_() { return food != null; }
-    @Nullable public FoodProperties m_41473_() { return food; }
 
     /** use: food starts being eaten; anything else passes. */
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         ItemStack stack = player.m_21120_(hand);
-        if (m_41472_()) {
-            player.m_6672_(hand);
-            return InteractionResultHolder.m_19096_(stack);
-        }
+        if (m_41472_()) return InteractionResultHolder.m_19096_(stack);
         return InteractionResultHolder.m_19098_(stack);
     }
 

@@ -16,7 +16,7 @@ public interface BlockGetter {
     default int m_151558_() { return 320; }
     default boolean m_151570_(BlockPos pos) { return pos.m_123342_() < -64 || pos.m_123342_() >= m_151558_(); }
 
-    /** clip: the nearest block face (or fluid, as the context asks) the segment hits. */
+    /** clip: the nearest block face (or fluid) the segment hits. */
     default BlockHitResult m_45547_(ClipContext ctx) {
         Vec3 from = ctx.m_45702_(), to = ctx.m_45693_();
         double best = 2;
@@ -28,7 +28,7 @@ public interface BlockGetter {
                 double t = b.clipFraction(from, to);
                 if (t >= 0 && t < best) { best = t; hitPos = p; hitBox = b; }
             }
-            if (ctx.hitsFluid(m_6425_(p))) {
+            if (!m_6425_(p).m_76178_()) { // every fluid here is a source, so SOURCE_ONLY and ANY agree
                 AABB b = new AABB(p.m_123341_(), p.m_123342_(), p.m_123343_(), p.m_123341_() + 1, p.m_123342_() + 8 / 9.0, p.m_123343_() + 1);
                 double t = b.clipFraction(from, to);
                 if (t >= 0 && t < best) { best = t; hitPos = p; hitBox = b; }

@@ -5,18 +5,16 @@ import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.material.*;
 import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.phys.shapes.*;
 
 public class ClipContext {
     private final Vec3 from, to;
     private final Block block;
-    private final Fluid fluid;
     private final CollisionContext collision;
 
     public ClipContext(Vec3 from, Vec3 to, Block block, Fluid fluid, @Nullable Entity entity) {
-        this.from = from; this.to = to; this.block = block; this.fluid = fluid;
+        this.from = from; this.to = to; this.block = block;
         this.collision = entity == null ? CollisionContext.m_82749_() : CollisionContext.m_82750_(entity);
     }
 
@@ -25,10 +23,7 @@ public class ClipContext {
     public VoxelShape m_45694_(BlockState state, BlockGetter level, BlockPos pos) {
         return block == Block.COLLIDER ? state.m_60742_(level, pos, collision) : state.m_60651_(level, pos, collision);
     }
-    boolean hitsFluid(FluidState f) {
-        return switch (fluid) { case NONE -> false; case SOURCE_ONLY -> f.m_76170_(); case ANY -> !f.m_76178_(); case WATER -> f.m_76152_() == Fluids.f_76193_; };
-    }
 
     public enum Block { COLLIDER, OUTLINE }
-    public enum Fluid { NONE, SOURCE_ONLY, ANY, WATER }
+    public enum Fluid { SOURCE_ONLY, ANY }
 }

@@ -28,9 +28,7 @@ public class Level implements LevelAccessor {
     public final List<Entity> entities = new ArrayList<>();
     public final List<ScheduledTick> scheduledTicks = new ArrayList<>();
     public final List<ParticleOptions> particles = new ArrayList<>();
-    public final List<GameEvent> gameEvents = new ArrayList<>();
     public Difficulty difficulty = Difficulty.NORMAL;
-    public int skyDarken;
     protected long gameTime;
     private final DamageSources damageSources = new DamageSources();
 
@@ -42,8 +40,7 @@ public class Level implements LevelAccessor {
 
     @Override public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(key(pos), Blocks.f_50016_.m_49966_()); }
     @Override public boolean m_7433_(BlockPos pos, Predicate<BlockState> test) { return test.test(m_8055_(pos)); }
-    @Override public boolean m_5776_() { return f_46443_; }
-    @Override public RandomSource m_213780_() { return f_46441_; }
+    public boolean m_5776_() { return f_46443_; }
     @Override public Difficulty m_46791_() { return difficulty; }
     public DamageSources m_269111_() { return damageSources; }
 
@@ -65,7 +62,7 @@ public class Level implements LevelAccessor {
             BlockEntity be = blockEntities.get(pos);
             if (be == null || !be.m_58903_().m_155262_(state)) {
                 be = eb.m_142194_(pos, state);
-                if (be != null) m_151523_(be);
+                if (be != null) { be.m_142339_(this); blockEntities.put(pos, be); }
             } else be.m_155250_(state);
         }
         if ((flags & 1) != 0) m_46672_(pos, old.m_60734_());
@@ -83,10 +80,10 @@ public class Level implements LevelAccessor {
     }
 
     public boolean m_46597_(BlockPos pos, BlockState state) { return m_7731_(pos, state, 3); }
-    @Override public boolean m_7471_(BlockPos pos, boolean moving) { return m_7731_(pos, m_6425_(pos).m_76188_(), 3 | (moving ? 64 : 0)); }
+    public boolean m_7471_(BlockPos pos, boolean moving) { return m_7731_(pos, m_6425_(pos).m_76188_(), 3 | (moving ? 64 : 0)); }
 
     /** destroyBlock: replaces the block with its fluid (or air), dropping the block's item when asked. */
-    @Override public boolean m_46961_(BlockPos pos, boolean drop) {
+    public boolean m_46961_(BlockPos pos, boolean drop) {
         BlockState state = m_8055_(pos);
         if (state.m_60795_()) return false;
         if (drop) Block.m_49950_(state, this, pos);
@@ -102,10 +99,6 @@ public class Level implements LevelAccessor {
     }
 
     @Nullable @Override public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(key(pos)); }
-    public void m_151523_(BlockEntity be) {
-        be.m_142339_(this);
-        blockEntities.put(key(be.m_58899_()), be);
-    }
     public void m_46747_(BlockPos pos) {
         BlockEntity be = blockEntities.remove(key(pos));
         if (be != null) be.m_7651_();
@@ -131,14 +124,10 @@ public class Level implements LevelAccessor {
         }
     }
     public void runScheduledTicks(int ticks) { for (int i = 0; i < ticks; i++) tick(); }
-    public boolean hasScheduledTick(BlockPos pos, Object type) { return scheduledTicks.stream().anyMatch(t -> t.pos().equals(key(pos)) && t.type() == type); }
 
-    @Override public boolean m_7967_(Entity e) { entities.add(e); return true; }
+    public boolean m_7967_(Entity e) { entities.add(e); return true; }
     public List<Entity> m_6249_(@Nullable Entity except, AABB box, Predicate<? super Entity> test) {
         return entities.stream().filter(e -> e != except && !e.m_213877_() && e.m_20191_().m_82381_(box) && test.test(e)).toList();
-    }
-    public <T extends Entity> List<T> m_6443_(Class<T> cls, AABB box, Predicate<? super T> test) {
-        return entities.stream().filter(cls::isInstance).map(cls::cast).filter(e -> !e.m_213877_() && e.m_20191_().m_82381_(box) && test.test(e)).toList();
     }
 
     /** noCollision: no block collision box and no solid entity (one that can be collided with) overlaps the box. */
@@ -153,11 +142,11 @@ public class Level implements LevelAccessor {
     }
 
     public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) { particles.add(particle); }
-    public void m_220400_(@Nullable Entity e, GameEvent event, Vec3 at) { gameEvents.add(event); }
+    public void m_220400_(@Nullable Entity e, GameEvent event, Vec3 at) {}
 
-    /** getMaxLocalRawBrightness: 15 under open sky (less skyDarken), else block light falling off by one per step from emitting blocks. */
+    /** getMaxLocalRawBrightness: 15 under open sky, else block light falling off by one per step from emitting blocks. */
     @Override public int m_46803_(BlockPos pos) {
-        int light = canSeeSky(pos) ? 15 - skyDarken : 0;
+        int light = canSeeSky(pos) ? 15 : 0;
         for (Map.Entry<BlockPos, BlockState> e : blocks.entrySet()) {
             BlockPos p = e.getKey();
             int d = Math.abs(p.m_123341_() - pos.m_123341_()) + Math.abs(p.m_123342_() - pos.m_123342_()) + Math.abs(p.m_123343_() - pos.m_123343_());

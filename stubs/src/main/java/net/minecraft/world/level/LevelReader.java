@@ -8,7 +8,6 @@ public interface LevelReader extends BlockAndTintGetter {
     default boolean m_46859_(BlockPos pos) { return m_8055_(pos).m_60795_(); }
     /** Forge: isAreaLoaded (everything is loaded here) */
     default boolean isAreaLoaded(BlockPos center, int range) { return true; }
-    boolean m_5776_();
     /** getMaxLocalRawBrightness */
     int m_46803_(BlockPos pos);
 }

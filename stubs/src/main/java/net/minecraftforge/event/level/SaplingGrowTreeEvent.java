@@ -25,8 +25,6 @@ public class SaplingGrowTreeEvent extends Event {
     /** May be null: then nothing grows. */
     public Holder<ConfiguredFeature<?, ?>> getFeature() { return feature; }
 
-    public void setFeature(Holder<ConfiguredFeature<?, ?>> feature) { this.feature = feature; }
-
     /** A holder naming the key; its value is looked up in the configured feature registry when asked for. */
     public void setFeature(ResourceKey<ConfiguredFeature<?, ?>> key) {
         this.feature = new Holder.Reference<>(key, () -> RegistryManager.get(Registries.f_256911_).getValue(key.m_135782_()));

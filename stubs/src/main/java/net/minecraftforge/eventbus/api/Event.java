@@ -1,10 +1,4 @@
 // Stand-in for Forge (eventbus Event): base of every posted event.
 package net.minecraftforge.eventbus.api;
 
-public class Event {
-    private boolean canceled;
-
-    public boolean isCanceled() { return canceled; }
-
-    public void setCanceled(boolean canceled) { this.canceled = canceled; }
-}
+public class Event {}

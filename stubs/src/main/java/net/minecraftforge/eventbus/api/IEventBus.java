@@ -13,6 +13,6 @@ public interface IEventBus {
     /** A Class registers its static @SubscribeEvent methods, an object its instance ones. */
     void register(Object target);
 
-    /** Calls every listener whose type the event is an instance of; returns whether it was canceled. */
-    boolean post(Event event);
+    /** Calls every listener whose type the event is an instance of. */
+    void post(Event event);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (net.minecraft.world.entity.player.Inventory): a player's 36 item slots and off-hand slot.
+// Stand-in for Minecraft (net.minecraft.world.entity.player.Inventory): a player's 36 item slots.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
@@ -8,12 +8,10 @@ import net.minecraft.world.item.ItemStack;
 
 public class Inventory {
     public final List<ItemStack> f_35974_ = new ArrayList<>(Collections.nCopies(36, ItemStack.f_41583_));
-    public final List<ItemStack> f_35976_ = new ArrayList<>(Collections.nCopies(1, ItemStack.f_41583_));
     /** selected hotbar slot */
     public int f_35977_;
-    public final Player f_35978_;
 
-    public Inventory(Player player) { this.f_35978_ = player; }
+    public Inventory(Player player) {}
 
     public ItemStack m_36056_() { return f_35974_.get(f_35977_); }
 

@@ -22,19 +22,17 @@ public class Player extends LivingEntity {
 
     public Inventory m_150109_() { return f_36093_; }
     public Abilities m_150110_() { return f_36077_; }
-    public boolean m_7500_() { return f_36077_.f_35937_; }
     @Override public float m_20192_() { return 1.62F; }
     @Override public boolean m_6087_() { return !m_213877_(); }
 
     @Override
     public ItemStack m_21120_(InteractionHand hand) {
-        return hand == InteractionHand.MAIN_HAND ? f_36093_.m_36056_() : f_36093_.f_35976_.get(0);
+        return f_36093_.m_36056_();
     }
 
     @Override
     public void m_21008_(InteractionHand hand, ItemStack stack) {
-        if (hand == InteractionHand.MAIN_HAND) f_36093_.f_35974_.set(f_36093_.f_35977_, stack);
-        else f_36093_.f_35976_.set(0, stack);
+        f_36093_.f_35974_.set(f_36093_.f_35977_, stack);
     }
 
     /** drop: throws the stack into the level as an item entity from about eye height. */

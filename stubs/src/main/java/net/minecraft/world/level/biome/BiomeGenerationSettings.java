@@ -9,7 +9,7 @@ import net.minecraft.core.Holder;
 import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 
-public record BiomeGenerationSettings(Map<GenerationStep.Decoration, List<Holder<PlacedFeature>>> features) {
+public record BiomeGenerationSettings() {
     public static class PlainBuilder {
         private final Map<GenerationStep.Decoration, List<Holder<PlacedFeature>>> features = new EnumMap<>(GenerationStep.Decoration.class);
 
@@ -22,6 +22,6 @@ public record BiomeGenerationSettings(Map<GenerationStep.Decoration, List<Holder
         /** The features at a step (Forge's getFeatures). */
         public List<Holder<PlacedFeature>> getFeatures(GenerationStep.Decoration step) { return features.computeIfAbsent(step, s -> new ArrayList<>()); }
 
-        public BiomeGenerationSettings m_255380_() { return new BiomeGenerationSettings(features); }
+        public BiomeGenerationSettings m_255380_() { return new BiomeGenerationSettings(); }
     }
 }

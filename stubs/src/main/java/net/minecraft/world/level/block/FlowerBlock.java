@@ -10,15 +10,8 @@ import net.minecraft.world.phys.shapes.*;
 
 public class FlowerBlock extends BushBlock {
     private static final VoxelShape SHAPE = m_49796_(5, 0, 5, 11, 10, 11);
-    private final Supplier<MobEffect> effect;
-    private final int duration;
 
-    public FlowerBlock(Supplier<MobEffect> effect, int seconds, Properties p) { super(p); this.effect = effect; this.duration = seconds * 20; }
-    public FlowerBlock(MobEffect effect, int seconds, Properties p) { this(() -> effect, seconds, p); }
+    public FlowerBlock(Supplier<MobEffect> effect, int seconds, Properties p) { super(p); }
 
     @Override public VoxelShape m_5940_(BlockState s, BlockGetter level, BlockPos pos, CollisionContext ctx) { return SHAPE; }
-    /** getSuspiciousEffect */
-    public MobEffect m_53521_() { return effect.get(); }
-    /** getEffectDuration (ticks) */
-    public int m_53522_() { return duration; }
 }

@@ -28,9 +28,8 @@ public class FlowerPotBlock extends Block {
     @Override public VoxelShape m_5940_(BlockState s, BlockGetter level, BlockPos pos, CollisionContext ctx) { return SHAPE; }
     /** getContent: the plant in this pot (air for the empty pot). */
     public Block m_53560_() { return potted.get(); }
-    public FlowerPotBlock getEmptyPot() { return emptyPot == null ? this : emptyPot.get(); }
     public void addPlant(ResourceLocation flower, Supplier<? extends Block> fullPot) {
-        if (getEmptyPot() != this) throw new IllegalArgumentException("Cannot add plant to non-empty pot: " + this);
+        if (emptyPot != null) throw new IllegalArgumentException("Cannot add plant to non-empty pot: " + this);
         fullPots.put(flower, fullPot);
     }
     public Map<ResourceLocation, Supplier<? extends Block>> getFullPotsView() { return Collections.unmodifiableMap(fullPots); }

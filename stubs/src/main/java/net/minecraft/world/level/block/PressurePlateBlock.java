@@ -6,5 +6,5 @@ import net.minecraft.world.level.block.state.properties.BlockSetType;
 public class PressurePlateBlock extends Block {
     public PressurePlateBlock(Sensitivity sensitivity, Properties p, BlockSetType type) { super(p.m_60910_()); }
 
-    public enum Sensitivity { EVERYTHING, MOBS }
+    public enum Sensitivity { EVERYTHING }
 }

@@ -1,11 +1,6 @@
-// Stand-in for Minecraft (GameEvent: named events that vibrations would hear; the level just records them)
+// Stand-in for Minecraft (GameEvent: events that vibrations would hear; nothing listens here)
 package net.minecraft.world.level.gameevent;
 
 public class GameEvent {
-    public static final GameEvent f_157810_ = new GameEvent("entity_place");
-    private final String name;
-
-    public GameEvent(String name) { this.name = name; }
-
-    @Override public String toString() { return "GameEvent{" + name + "}"; }
+    public static final GameEvent f_157810_ = new GameEvent();
 }

@@ -7,8 +7,7 @@ import net.minecraft.util.StringRepresentable;
 
 public final class GenerationStep {
     public enum Decoration implements StringRepresentable {
-        RAW_GENERATION, LAKES, LOCAL_MODIFICATIONS, UNDERGROUND_STRUCTURES, SURFACE_STRUCTURES, STRONGHOLDS,
-        UNDERGROUND_ORES, UNDERGROUND_DECORATION, FLUID_SPRINGS, VEGETAL_DECORATION, TOP_LAYER_MODIFICATION;
+        VEGETAL_DECORATION;
 
         public static final Codec<Decoration> f_224188_ = Codec.STRING.comapFlatMap(Decoration::byName, Decoration::m_7912_);
 

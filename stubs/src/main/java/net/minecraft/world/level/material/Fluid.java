@@ -1,7 +1,6 @@
 // Stand-in for Minecraft (Fluid: a fluid kind with its still/source state)
 package net.minecraft.world.level.material;
 
-import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.LevelReader;
 
 public class Fluid {
@@ -13,5 +12,4 @@ public class Fluid {
     public FluidState m_76068_(boolean falling) { return source; }
     /** getTickDelay */
     public int m_6718_(LevelReader level) { return 5; }
-    public boolean m_205067_(TagKey<Fluid> tag) { return tag.contains(this); }
 }

@@ -12,9 +12,7 @@ public final class FluidState {
 
     public Fluid m_76152_() { return type; }
     public boolean m_76178_() { return type == Fluids.f_76191_; }
-    public boolean m_76170_() { return !m_76178_(); }
-    public boolean m_205070_(TagKey<Fluid> tag) { return type.m_205067_(tag); }
+    public boolean m_205070_(TagKey<Fluid> tag) { return tag.contains(type); }
     /** createLegacyBlock: water source -> the water block, none -> air. */
     public BlockState m_76188_() { return (type == Fluids.f_76193_ ? Blocks.f_49990_ : Blocks.f_50016_).m_49966_(); }
-    @Override public String toString() { return "FluidState{" + Fluids.name(type) + "}"; }
 }

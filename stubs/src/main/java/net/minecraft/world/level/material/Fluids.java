@@ -6,11 +6,8 @@ import net.minecraft.tags.FluidTags;
 public class Fluids {
     public static final Fluid f_76191_ = new Fluid();
     public static final Fluid f_76193_ = new Fluid();
-    public static final Fluid f_76195_ = new Fluid();
 
     static {
         FluidTags.f_13131_.add(f_76193_);
     }
-
-    static String name(Fluid f) { return f == f_76193_ ? "water" : f == f_76195_ ? "lava" : "empty"; }
 }

@@ -1,4 +1,4 @@
 // Stand-in for Minecraft (PushReaction: how pistons treat a block)
 package net.minecraft.world.level.material;
 
-public enum PushReaction { NORMAL, DESTROY, BLOCK, IGNORE, PUSH_ONLY }
+public enum PushReaction { DESTROY }

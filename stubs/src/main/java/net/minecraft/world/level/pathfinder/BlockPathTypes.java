@@ -1,6 +1,4 @@
 // Stand-in for Minecraft (BlockPathTypes: what a mob's path finder makes of a block)
 package net.minecraft.world.level.pathfinder;
 
-public enum BlockPathTypes {
-    BLOCKED, OPEN, WALKABLE, WATER, LAVA, DAMAGE_FIRE, DAMAGE_OTHER
-}
+public enum BlockPathTypes { DAMAGE_OTHER }

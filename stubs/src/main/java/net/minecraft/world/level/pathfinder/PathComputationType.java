@@ -1,4 +1,4 @@
 // Stand-in for Minecraft (PathComputationType)
 package net.minecraft.world.level.pathfinder;
 
-public enum PathComputationType { LAND, WATER, AIR }
+public enum PathComputationType { WATER, AIR }

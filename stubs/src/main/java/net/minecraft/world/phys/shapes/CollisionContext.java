@@ -4,11 +4,8 @@ package net.minecraft.world.phys.shapes;
 import net.minecraft.world.entity.Entity;
 
 public interface CollisionContext {
-    CollisionContext EMPTY = () -> null;
-
-    /** The entity asking, or null (stand-in accessor). */
-    Entity entity();
+    CollisionContext EMPTY = new CollisionContext() {};
 
     static CollisionContext m_82749_() { return EMPTY; }
-    static CollisionContext m_82750_(Entity e) { return () -> e; }
+    static CollisionContext m_82750_(Entity e) { return new CollisionContext() {}; }
 }

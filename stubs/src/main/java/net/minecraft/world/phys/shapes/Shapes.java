@@ -6,16 +6,14 @@ import net.minecraft.world.phys.AABB;
 
 public final class Shapes {
     private static final VoxelShape EMPTY = new VoxelShape(List.of());
-    private static final VoxelShape BLOCK = m_83064_(new AABB(0, 0, 0, 1, 1, 1));
+    private static final VoxelShape BLOCK = m_83048_(0, 0, 0, 1, 1, 1);
 
     public static VoxelShape m_83040_() { return EMPTY; }
     public static VoxelShape m_83144_() { return BLOCK; }
-    public static VoxelShape m_83048_(double x1, double y1, double z1, double x2, double y2, double z2) { return m_83064_(new AABB(x1, y1, z1, x2, y2, z2)); }
-    public static VoxelShape m_83064_(AABB box) { return new VoxelShape(List.of(box)); }
-    public static VoxelShape m_83110_(VoxelShape a, VoxelShape b) { return m_83124_(a, b); }
-    public static VoxelShape m_83124_(VoxelShape first, VoxelShape... more) {
-        List<AABB> all = new ArrayList<>(first.m_83299_());
-        for (VoxelShape s : more) all.addAll(s.m_83299_());
+    public static VoxelShape m_83048_(double x1, double y1, double z1, double x2, double y2, double z2) { return new VoxelShape(List.of(new AABB(x1, y1, z1, x2, y2, z2))); }
+    public static VoxelShape m_83110_(VoxelShape a, VoxelShape b) {
+        List<AABB> all = new ArrayList<>(a.m_83299_());
+        all.addAll(b.m_83299_());
         return new VoxelShape(all);
     }
 }

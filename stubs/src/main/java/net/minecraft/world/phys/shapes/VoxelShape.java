@@ -18,7 +18,4 @@ public final class VoxelShape {
         for (AABB b : boxes) r = new AABB(Math.min(r.f_82288_, b.f_82288_), Math.min(r.f_82289_, b.f_82289_), Math.min(r.f_82290_, b.f_82290_), Math.max(r.f_82291_, b.f_82291_), Math.max(r.f_82292_, b.f_82292_), Math.max(r.f_82293_, b.f_82293_));
         return r;
     }
-    @Override public boolean equals(Object o) { return o instanceof VoxelShape v && v.boxes.toString().equals(boxes.toString()); }
-    @Override public int hashCode() { return boxes.toString().hashCode(); }
-    @Override public String toString() { return "VoxelShape" + boxes; }
 }

@@ -12,13 +12,9 @@ public class ChestBlockEntity extends BlockEntity {
     protected ChestBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { super(type, pos, state); }
 
     /** startOpen */
-    public void m_5856_(Player player) { changeViewers(openCount + 1); }
-    /** stopOpen */
-    public void m_5785_(Player player) { changeViewers(Math.max(0, openCount - 1)); }
-    private void changeViewers(int n) {
-        int old = openCount;
-        openCount = n;
-        if (f_58857_ != null) m_142151_(f_58857_, f_58858_, m_58900_(), old, n);
+    public void m_5856_(Player player) {
+        int old = openCount++;
+        if (f_58857_ != null) m_142151_(f_58857_, f_58858_, m_58900_(), old, openCount);
     }
     /** signalOpenCount: called when the viewer count changes. */
     protected void m_142151_(Level level, BlockPos pos, BlockState state, int oldCount, int newCount) {}

@@ -33,7 +33,7 @@ public abstract class BlockBehaviour {
     public void m_6861_(BlockState state, Level level, BlockPos pos, Block block, BlockPos fromPos, boolean moving) {}
     public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean moving) {}
     public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean moving) {
-        if (state.m_155947_() && !state.m_60713_(newState.m_60734_())) level.m_46747_(pos);
+        if (this instanceof EntityBlock && !state.m_60713_(newState.m_60734_())) level.m_46747_(pos);
     }
     public void m_213897_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {}
     public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {}
@@ -53,9 +53,7 @@ public abstract class BlockBehaviour {
     public FluidState m_5888_(BlockState state) { return Fluids.f_76191_.m_76145_(); }
     public boolean m_6864_(BlockState state, BlockPlaceContext ctx) { return f_60439_.replaceable; }
     public boolean m_7420_(BlockState state, BlockGetter level, BlockPos pos) { return !state.m_60838_(level, pos) && state.m_60819_().m_76178_(); }
-    public boolean m_7899_(BlockState state) { return false; }
     public int m_6378_(BlockState state, BlockGetter level, BlockPos pos, Direction dir) { return 0; }
-    public int m_6376_(BlockState state, BlockGetter level, BlockPos pos, Direction dir) { return 0; }
 
     public abstract static class BlockStateBase {
         private final Block owner;
@@ -105,21 +103,14 @@ public abstract class BlockBehaviour {
         public VoxelShape m_60808_(BlockGetter level, BlockPos pos) { return m_60651_(level, pos, CollisionContext.m_82749_()); }
         public VoxelShape m_60742_(BlockGetter level, BlockPos pos, CollisionContext ctx) { return owner.m_5939_(self(), level, pos, ctx); }
         public VoxelShape m_60812_(BlockGetter level, BlockPos pos) { return m_60742_(level, pos, CollisionContext.m_82749_()); }
-        public VoxelShape m_60771_(BlockGetter level, BlockPos pos, CollisionContext ctx) { return owner.m_5909_(self(), level, pos, ctx); }
-        public VoxelShape m_60820_(BlockGetter level, BlockPos pos) { return owner.m_6079_(self(), level, pos); }
         public RenderShape m_60799_() { return owner.m_7514_(self()); }
-        public boolean m_60647_(BlockGetter level, BlockPos pos, PathComputationType t) { return owner.m_7357_(self(), level, pos, t); }
         public boolean m_60629_(BlockPlaceContext ctx) { return owner.m_6864_(self(), ctx); }
         public boolean m_60631_(BlockGetter level, BlockPos pos) { return owner.m_7420_(self(), level, pos); }
         public int m_60791_() { return owner.f_60439_.lightEmission.applyAsInt(self()); }
-        public boolean m_60803_() { return owner.m_7899_(self()); }
         public int m_60746_(BlockGetter level, BlockPos pos, Direction d) { return owner.m_6378_(self(), level, pos, d); }
-        public int m_60775_(BlockGetter level, BlockPos pos, Direction d) { return owner.m_6376_(self(), level, pos, d); }
-        public boolean m_155947_() { return owner instanceof EntityBlock; }
         /** isValidSpawn: a full block that is not too bright. */
         public boolean m_60643_(BlockGetter level, BlockPos pos, EntityType<?> type) { return isFull(m_60812_(level, pos)) && m_60791_() < 14; }
-        public boolean m_60815_() { return owner.f_60439_.canOcclude; }
-        public boolean m_60838_(BlockGetter level, BlockPos pos) { return m_60815_() && isFull(m_60808_(level, pos)); }
+        public boolean m_60838_(BlockGetter level, BlockPos pos) { return owner.f_60439_.canOcclude && isFull(m_60808_(level, pos)); }
         /** isSolid: a collision box covering most of the block. */
         public boolean m_280296_() {
             VoxelShape s = m_60812_(null, BlockPos.f_121853_);
@@ -140,29 +131,23 @@ public abstract class BlockBehaviour {
     }
 
     public static class Properties implements Cloneable {
-        MapColor mapColor = MapColor.f_283808_;
-        boolean hasCollision = true, isRandomlyTicking, canOcclude = true, isAir, replaceable, ignitedByLava;
-        SoundType soundType = SoundType.f_56742_;
+        boolean hasCollision = true, isRandomlyTicking, canOcclude = true, isAir, replaceable;
         ToIntFunction<BlockState> lightEmission = s -> 0;
-        float destroyTime, explosionResistance;
-        PushReaction pushReaction = PushReaction.NORMAL;
 
         public static Properties m_284310_() { return new Properties(); }
         public static Properties m_60926_(BlockBehaviour b) {
             try { return (Properties) b.f_60439_.clone(); } catch (CloneNotSupportedException e) { throw new IllegalStateException(e); }
         }
-        public Properties m_284180_(MapColor c) { mapColor = c; return this; }
+        public Properties m_284180_(MapColor c) { return this; }
         public Properties m_60910_() { hasCollision = false; canOcclude = false; return this; }
         public Properties m_60955_() { canOcclude = false; return this; }
-        public Properties m_60918_(SoundType s) { soundType = s; return this; }
+        public Properties m_60918_(SoundType s) { return this; }
         public Properties m_60953_(ToIntFunction<BlockState> f) { lightEmission = f; return this; }
-        public Properties m_60913_(float destroy, float resist) { destroyTime = destroy; explosionResistance = Math.max(0, resist); return this; }
-        public Properties m_60978_(float f) { return m_60913_(f, f); }
-        public Properties m_60966_() { return m_60978_(0); }
+        public Properties m_60978_(float f) { return this; }
+        public Properties m_60966_() { return this; }
         public Properties m_60977_() { isRandomlyTicking = true; return this; }
         public Properties m_60996_() { isAir = true; return this; }
-        public Properties m_278166_(PushReaction r) { pushReaction = r; return this; }
+        public Properties m_278166_(PushReaction r) { return this; }
         public Properties m_278183_() { replaceable = true; return this; }
-        public Properties m_278788_() { ignitedByLava = true; return this; }
     }
 }

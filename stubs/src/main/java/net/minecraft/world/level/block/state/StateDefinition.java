@@ -6,14 +6,12 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public class StateDefinition<O, S> {
-    private final O owner;
     private final List<Property<?>> properties;
     private final Map<List<Comparable<?>>, S> byValues = new HashMap<>();
     private final List<S> states = new ArrayList<>();
 
     @SuppressWarnings("unchecked")
     StateDefinition(O owner, List<Property<?>> properties) {
-        this.owner = owner;
         this.properties = List.copyOf(properties);
         List<List<Comparable<?>>> combos = new ArrayList<>();
         combos.add(new ArrayList<>());

@@ -18,17 +18,7 @@ public class VariantTrappedChestBlock extends VariantChestBlock {
     }
 
     @Override
-    public boolean m_7899_(BlockState state) {
-        return true;
-    }
-
-    @Override
     public int m_6378_(BlockState state, BlockGetter level, BlockPos pos, Direction direction) {
         return Math.max(0, Math.min(15, ChestBlockEntity.m_59086_(level, pos)));
-    }
-
-    @Override
-    public int m_6376_(BlockState state, BlockGetter level, BlockPos pos, Direction direction) {
-        return direction == Direction.UP ? m_6378_(state, level, pos, direction) : 0;
     }
 }

@@ -26,12 +26,8 @@ public class VerticalSlabBlock extends Block implements SimpleWaterloggedBlock {
     public static final EnumProperty<VerticalSlabType> TYPE = EnumProperty.m_61587_("type", VerticalSlabType.class);
     public static final BooleanProperty WATERLOGGED = BlockStateProperties.f_61362_;
 
-    /** The full block this slab is half of. */
-    public final Supplier<Block> parent;
-
     public VerticalSlabBlock(Supplier<Block> parent, BlockBehaviour.Properties props) {
         super(props);
-        this.parent = parent;
         this.m_49959_(this.m_49966_().m_61124_(TYPE, VerticalSlabType.NORTH).m_61124_(WATERLOGGED, false));
     }
 

@@ -12,7 +12,6 @@ public abstract class Property<T extends Comparable<T>> {
 
     public String m_61708_() { return name; }
     public Collection<T> m_6908_() { return values; }
-    public String m_6940_(T value) { return value.toString(); }
 
     @Override public boolean equals(Object o) { return o instanceof Property<?> p && p.name.equals(name) && p.clazz == clazz && p.values.equals(values); }
     @Override public int hashCode() { return 31 * name.hashCode() + values.hashCode(); }
