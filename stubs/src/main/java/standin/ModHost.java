@@ -19,9 +19,11 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterColorHandlersEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.SpawnPlacementRegisterEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -47,6 +49,7 @@ public final class ModHost {
     public static final Map<EntityType<? extends LivingEntity>, AttributeSupplier> ATTRIBUTES = new LinkedHashMap<>();
     public static final Map<EntityType<?>, EntityRendererProvider<?>> ENTITY_RENDERERS = new LinkedHashMap<>();
     public static final Map<ParticleType<?>, ParticleEngine.SpriteParticleRegistration<?>> PARTICLE_PROVIDERS = new LinkedHashMap<>();
+    public static final Map<Item, IClientItemExtensions> ITEM_EXTENSIONS = new LinkedHashMap<>();
     private static boolean booted;
     private static RuntimeException failure;
 
@@ -89,6 +92,8 @@ public final class ModHost {
         modBus.post(new EntityRenderersEvent.RegisterRenderers(ENTITY_RENDERERS));
         modBus.post(new RegisterColorHandlersEvent.Block(Minecraft.m_91087_().blockColors));
         modBus.post(new RegisterColorHandlersEvent.Item(Minecraft.m_91087_().itemColors));
+        // The client asks each item for its client extensions once, as Forge does.
+        for (Item item : ForgeRegistries.ITEMS.getValues()) item.initializeClient(extensions -> ITEM_EXTENSIONS.put(item, extensions));
         for (CreativeModeTab tab : RegistryManager.get(Registries.f_279569_).getValues()) tab.build();
     }
 

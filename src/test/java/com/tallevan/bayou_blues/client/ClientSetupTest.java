@@ -2,28 +2,33 @@ package com.tallevan.bayou_blues.client;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.mojang.blaze3d.vertex.PoseStack;
 import com.tallevan.bayou_blues.client.particle.TwigParticle;
-import com.tallevan.bayou_blues.client.renderer.entity.living.ScreecherRenderer;
+import com.tallevan.bayou_blues.common.entity.living.Screecher;
+import com.tallevan.bayou_blues.common.item.FlowerChestItem;
 import com.tallevan.bayou_blues.core.BayouBlues;
 import com.tallevan.bayou_blues.core.registry.*;
 import java.util.*;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.BoatModel;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.*;
-import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
 import net.minecraft.client.renderer.entity.*;
 import net.minecraft.client.sounds.SoundEngine;
 import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.vehicle.Boat;
+import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import org.junit.jupiter.api.*;
 import org.violetmoon.quark.content.building.client.render.be.VariantChestRenderer;
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
 import standin.ModHost;
 
 class ClientSetupTest {
@@ -32,11 +37,9 @@ class ClientSetupTest {
 
 	static Block fb(String name) { return FlowerBlocks.get(name).get(); }
 	static RenderType layer(Block b) { return ItemBlockRenderTypes.m_109282_(b.m_49966_()); }
-	@SuppressWarnings({"rawtypes", "unchecked"})
-	static Object texture(EntityType<?> type) { return ((EntityRenderer) ModHost.ENTITY_RENDERERS.get(type).m_174009_(new EntityRendererProvider.Context())).m_5478_(null); }
-	static boolean trapped(BlockEntityType<?> type) { return ((VariantChestRenderer<?>) BlockEntityRenderers.PROVIDERS.get(type).m_173570_(null)).isTrap; }
+	static Object renderer(EntityType<?> type) { return ModHost.ENTITY_RENDERERS.get(type).m_174009_(new EntityRendererProvider.Context()); }
 
-	@Test // J5: render layers by list and by the flower type/path rule, Sheets, particle, renderers
+	@Test // J5: render layers by list and by the flower type/path rule, Sheets, particle, renderers and what each hands the host
 	void j05_clientSetup() {
 		RenderType cutout = RenderType.m_110463_(), mipped = RenderType.m_110457_();
 		assertSame(mipped, layer(BayouBluesBlocks.HANGING_CYPRESS_LEAVES.get()));
@@ -49,11 +52,28 @@ class ClientSetupTest {
 		assertSame(RenderType.m_110451_(), layer(fb("redbud_planks")));
 		assertTrue(Sheets.WOOD_TYPES.containsAll(List.of(BayouBluesWoodTypes.CYPRESS, FlowerWoodTypes.JACARANDA, FlowerWoodTypes.REDBUD)));
 		assertInstanceOf(TwigParticle.Factory.class, ModHost.PARTICLE_PROVIDERS.get(BayouBluesParticles.TWIG.get()).m_107419_(r -> null));
-		Map.of(BayouBluesEntities.CYPRESS_BOAT.get(), "cypress", FlowerEntities.JACARANDA_BOAT.get(), "jacaranda", FlowerEntities.REDBUD_BOAT.get(), "redbud")
-				.forEach((type, wood) -> assertEquals(BayouBlues.location("textures/entity/boat/" + wood + ".png"), texture(type)));
-		assertEquals(ScreecherRenderer.TEXTURE, texture(FlowerEntities.SCREECHER.get()));
-		assertTrue(trapped(BayouBluesBlockEntities.CYPRESS_TRAPPED_CHEST.get()));
-		assertFalse(trapped(BayouBluesBlockEntities.CYPRESS_CHEST.get()) || trapped(FlowerBlockEntities.JACARANDA_CHEST.get()) || trapped(FlowerBlockEntities.REDBUD_CHEST.get()));
+		Map.of(BayouBluesEntities.CYPRESS_BOAT.get(), "cypress", FlowerEntities.JACARANDA_BOAT.get(), "jacaranda", FlowerEntities.REDBUD_BOAT.get(), "redbud").forEach((type, wood) -> {
+			var drawn = ((BoatRenderer) renderer(type)).getModelWithLocation((Boat) type.m_20615_(LEVEL));
+			assertEquals(BayouBlues.location("textures/entity/boat/" + wood + ".png"), drawn.getFirst());
+			assertInstanceOf(BoatModel.class, drawn.getSecond());
+		});
+		@SuppressWarnings("unchecked")
+		GeoEntityRenderer<Screecher> screecherRenderer = (GeoEntityRenderer<Screecher>) renderer(FlowerEntities.SCREECHER.get());
+		Screecher screecher = FlowerEntities.SCREECHER.get().m_20615_(LEVEL);
+		assertEquals(BayouBlues.location("geo/entity/screecher.geo.json"), screecherRenderer.getGeoModel().getModelResource(screecher));
+		assertEquals(BayouBlues.location("textures/entity/screecher.png"), screecherRenderer.m_5478_(screecher));
+		assertNotNull(screecher.getAnimatableInstanceCache());
+		Map.of(BayouBluesBlocks.CYPRESS_CHEST, BayouBluesBlockEntities.CYPRESS_CHEST, BayouBluesBlocks.CYPRESS_TRAPPED_CHEST, BayouBluesBlockEntities.CYPRESS_TRAPPED_CHEST,
+				FlowerBlocks.JACARANDA_CHEST, FlowerBlockEntities.JACARANDA_CHEST, FlowerBlocks.JACARANDA_TRAPPED_CHEST, FlowerBlockEntities.JACARANDA_CHEST,
+				FlowerBlocks.REDBUD_CHEST, FlowerBlockEntities.REDBUD_CHEST, FlowerBlocks.REDBUD_TRAPPED_CHEST, FlowerBlockEntities.REDBUD_CHEST).forEach((chest, type) -> {
+			FlowerChestItem item = (FlowerChestItem) chest.get().m_5456_();
+			ModHost.ITEM_EXTENSIONS.get(item).getCustomRenderer().m_108829_(new ItemStack(item), ItemDisplayContext.GUI, new PoseStack(), null, 0, 0);
+			BlockEntity drawn = item.getRenderEntity();
+			assertSame(type.get(), drawn.m_58903_());
+			VariantChestRenderer<?> chestRenderer = (VariantChestRenderer<?>) Minecraft.m_91087_().m_167982_().m_112265_(drawn);
+			assertSame(drawn, chestRenderer.lastDrawn);
+			assertEquals(chest == BayouBluesBlocks.CYPRESS_TRAPPED_CHEST, chestRenderer.isTrap);
+		});
 	}
 
 	static final ClientLevel LEVEL = new ClientLevel();

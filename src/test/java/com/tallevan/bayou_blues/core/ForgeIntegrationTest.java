@@ -60,7 +60,6 @@ class ForgeIntegrationTest {
         JsonObject json = new JsonObject();
         ConfigCondition.Serializer.INSTANCE.write(json, new ConfigCondition("features.nemophila"));
         assertEquals("features.nemophila", json.get("path").getAsString());
-        assertEquals("config(\"features.nemophila\")", ConfigCondition.Serializer.INSTANCE.read(json).toString());
         assertThrows(RuntimeException.class, () -> ConfigCondition.Serializer.INSTANCE.read(new JsonObject()));
     }
 

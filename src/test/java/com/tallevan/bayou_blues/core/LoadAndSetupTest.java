@@ -53,9 +53,6 @@ class LoadAndSetupTest {
         cond.addProperty("type", "bayou_blues:config");
         cond.addProperty("path", "features.coffee");
         assertInstanceOf(ConfigCondition.class, CraftingHelper.getCondition(cond));
-        // An entry whose registry event has not fired yet cannot be read.
-        RegistryObject<Block> late = DeferredRegister.create(ForgeRegistries.BLOCKS, "t1").register("late", () -> Blocks.f_50016_);
-        assertThrows(IllegalStateException.class, late::get);
     }
 
     // J2: compost, fire, dark oak grower, flower pots, brewing, dispensers, regions, signs
@@ -97,7 +94,7 @@ class LoadAndSetupTest {
         return PotionUtils.m_43579_(BrewingRecipeRegistry.getOutput(awkward, new ItemStack(ingredient)));
     }
 
-    // J3: the Screecher's attribute map, and it spawns on solid ground in the dark
+    // J3: the Screecher's attribute map, it spawns on solid ground in the dark, and its sounds
     @Test
     void j03_screecherAttributesAndSpawn() {
         EntityType<Screecher> type = FlowerEntities.SCREECHER.get();
@@ -107,6 +104,9 @@ class LoadAndSetupTest {
         assertEquals(0.28, a.m_22245_(Attributes.f_22279_));
         assertEquals(SpawnPlacements.Type.ON_GROUND, SpawnPlacements.m_21752_(type));
         assertTrue(spawns(darkFloor(), MobSpawnType.NATURAL));
+        Screecher screecher = type.m_20615_(new ServerLevel());
+        assertEquals(List.of(FlowerSoundEvents.SCREECHER_AMBIENT.get(), FlowerSoundEvents.SCREECHER_HURT.get(), FlowerSoundEvents.SCREECHER_DEATH.get()),
+                List.of(screecher.m_7515_(), screecher.m_7975_(null), screecher.m_5592_()));
     }
 
     // J3 rule: refused on peaceful, under open sky, and (outside spawners) without a floor

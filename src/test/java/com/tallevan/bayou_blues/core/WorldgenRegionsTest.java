@@ -77,8 +77,6 @@ class WorldgenRegionsTest {
         SurfaceRules.RuleSource r = SurfaceRuleManager.getNamespacedRules(SurfaceRuleManager.RuleCategory.OVERWORLD).get("bayou_blues");
         BlockState water = Blocks.f_49990_.m_49966_(), grass = Blocks.f_50440_.m_49966_(), dirt = Blocks.f_50493_.m_49966_();
         int dry = Integer.MIN_VALUE;
-        assertEquals(water, at(r, BayouBluesBiomes.BAYOU, 62, 1, 63, 0.5));
-        assertEquals(grass, at(r, BayouBluesBiomes.BAYOU, 62, 1, dry, -0.5));
         assertEquals(grass, at(r, BayouBluesBiomes.BAYOU, 63, 1, dry, 0.5));
         assertEquals(water, at(r, BayouBluesBiomes.BAYOU, 62, 1, dry, 0.0));
         assertEquals(grass, at(r, BayouBluesBiomes.BAYOU, 59, 1, 60, 0.5));

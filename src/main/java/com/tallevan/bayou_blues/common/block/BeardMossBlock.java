@@ -39,11 +39,13 @@ public class BeardMossBlock extends Block {
         builder.m_61104_(HALF);
     }
 
+    @SuppressWarnings("deprecation")
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
         return state.m_61143_(HALF) == DoubleBlockHalf.UPPER ? UPPER_SHAPE : LOWER_SHAPE;
     }
 
+    @SuppressWarnings("deprecation")
     @Override
     public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
         return !level.m_8055_(pos.m_7494_()).m_60795_();
@@ -62,6 +64,7 @@ public class BeardMossBlock extends Block {
         return state.m_60710_(level, pos) ? state : null;
     }
 
+    @SuppressWarnings("deprecation")
     @Override
     public BlockState m_7417_(BlockState state, Direction facing, BlockState facingState, LevelAccessor level, BlockPos currentPos, BlockPos facingPos) {
         if (!state.m_60710_(level, currentPos)) {

@@ -37,6 +37,7 @@ public class BeardMossBlockBlock extends Block {
         return !state.m_61143_(PERSISTENT);
     }
 
+    @SuppressWarnings("deprecation")
     @Override
     public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource rand) {
         if (!state.m_61143_(PERSISTENT) && level.m_8055_(pos.m_7494_()).m_60795_()) {

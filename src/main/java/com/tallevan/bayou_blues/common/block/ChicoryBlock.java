@@ -22,6 +22,7 @@ public class ChicoryBlock extends FlowerBlock {
         super(effect, effectDuration, properties);
     }
 
+    @SuppressWarnings("deprecation")
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
         return SHAPE;

@@ -42,11 +42,13 @@ public class CoffeeShrubBlock extends BushBlock {
         builder.m_61104_(AGE);
     }
 
+    @SuppressWarnings("deprecation")
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
         return SHAPES[state.m_61143_(AGE)];
     }
 
+    @SuppressWarnings("deprecation")
     @Override
     public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
         return level.m_8055_(pos.m_7495_()).m_60713_(Blocks.f_50093_);
@@ -57,6 +59,7 @@ public class CoffeeShrubBlock extends BushBlock {
         return state.m_61143_(AGE) < MAX_AGE;
     }
 
+    @SuppressWarnings("deprecation")
     @Override
     public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource rand) {
         int age = state.m_61143_(AGE);
@@ -65,6 +68,7 @@ public class CoffeeShrubBlock extends BushBlock {
         }
     }
 
+    @SuppressWarnings("deprecation")
     @Override
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
         if (state.m_61143_(AGE) < MAX_AGE) return super.m_6227_(state, level, pos, player, hand, hit);

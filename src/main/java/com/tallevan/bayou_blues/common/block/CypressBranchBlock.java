@@ -58,11 +58,13 @@ public class CypressBranchBlock extends Block {
         builder.m_61104_(FACING, AGE);
     }
 
+    @SuppressWarnings("deprecation")
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
         return SHAPES[state.m_61143_(FACING).ordinal()][state.m_61143_(AGE)];
     }
 
+    @SuppressWarnings("deprecation")
     @Override
     public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
         BlockState log = level.m_8055_(pos.m_121945_(state.m_61143_(FACING).m_122424_()));
@@ -79,6 +81,7 @@ public class CypressBranchBlock extends Block {
         return state.m_60710_(context.m_43725_(), context.m_8083_()) ? state : null;
     }
 
+    @SuppressWarnings("deprecation")
     @Override
     public BlockState m_7417_(BlockState state, Direction facing, BlockState facingState, LevelAccessor level, BlockPos currentPos, BlockPos facingPos) {
         return facing == state.m_61143_(FACING).m_122424_() && !state.m_60710_(level, currentPos) ? Blocks.f_50016_.m_49966_() : super.m_7417_(state, facing, facingState, level, currentPos, facingPos);
@@ -89,6 +92,7 @@ public class CypressBranchBlock extends Block {
         return state.m_61143_(AGE) < MAX_AGE;
     }
 
+    @SuppressWarnings("deprecation")
     @Override
     public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource rand) {
         int age = state.m_61143_(AGE);

@@ -53,6 +53,7 @@ public class CypressKneeBlock extends Block implements SimpleWaterloggedBlock {
         builder.m_61104_(WATERLOGGED);
     }
 
+    @SuppressWarnings("deprecation")
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
         return SHAPE;
@@ -64,6 +65,7 @@ public class CypressKneeBlock extends Block implements SimpleWaterloggedBlock {
         return this.m_49966_().m_61124_(WATERLOGGED, context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_);
     }
 
+    @SuppressWarnings("deprecation")
     @Override
     public BlockState m_7417_(BlockState state, Direction facing, BlockState facingState, LevelAccessor level, BlockPos currentPos, BlockPos facingPos) {
         if (state.m_61143_(WATERLOGGED)) {
@@ -72,6 +74,7 @@ public class CypressKneeBlock extends Block implements SimpleWaterloggedBlock {
         return super.m_7417_(state, facing, facingState, level, currentPos, facingPos);
     }
 
+    @SuppressWarnings("deprecation")
     @Override
     public FluidState m_5888_(BlockState state) {
         return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);

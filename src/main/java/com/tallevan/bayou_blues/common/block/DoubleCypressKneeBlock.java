@@ -51,6 +51,7 @@ public class DoubleCypressKneeBlock extends CypressKneeBlock {
         builder.m_61104_(HALF);
     }
 
+    @SuppressWarnings("deprecation")
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
         return state.m_61143_(HALF) == DoubleBlockHalf.LOWER ? LOWER_SHAPE : UPPER_SHAPE;
@@ -78,6 +79,7 @@ public class DoubleCypressKneeBlock extends CypressKneeBlock {
         level.m_7731_(above, state.m_61124_(HALF, DoubleBlockHalf.UPPER).m_61124_(WATERLOGGED, isWater(level, above)), 3);
     }
 
+    @SuppressWarnings("deprecation")
     @Override
     public BlockState m_7417_(BlockState state, Direction facing, BlockState facingState, LevelAccessor level, BlockPos currentPos, BlockPos facingPos) {
         DoubleBlockHalf half = state.m_61143_(HALF);

@@ -26,6 +26,7 @@ public class FloweringLogBlock extends StrippablePillarBlock {
         this.plainBlock = plainBlock;
     }
 
+    @SuppressWarnings("deprecation")
     @Override
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
         ItemStack stack = player.m_21120_(hand);

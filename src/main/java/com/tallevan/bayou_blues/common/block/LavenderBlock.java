@@ -31,6 +31,7 @@ public class LavenderBlock extends BushBlock {
         builder.m_61104_(AGE);
     }
 
+    @SuppressWarnings("deprecation")
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
         return SHAPES[state.m_61143_(AGE)];
@@ -42,6 +43,7 @@ public class LavenderBlock extends BushBlock {
         return state.m_61143_(AGE) < MAX_AGE;
     }
 
+    @SuppressWarnings("deprecation")
     @Override
     public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource rand) {
         int age = state.m_61143_(AGE);

@@ -23,21 +23,25 @@ public class LeafCarpetBlock extends Block {
         super(properties);
     }
 
+    @SuppressWarnings("deprecation")
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
         return SHAPE;
     }
 
+    @SuppressWarnings("deprecation")
     @Override
     public VoxelShape m_5939_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
         return Shapes.m_83040_();
     }
 
+    @SuppressWarnings("deprecation")
     @Override
     public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
         return !level.m_8055_(pos.m_7495_()).m_60795_();
     }
 
+    @SuppressWarnings("deprecation")
     @Override
     public BlockState m_7417_(BlockState state, Direction facing, BlockState facingState, LevelAccessor level, BlockPos currentPos, BlockPos facingPos) {
         // Losing the block below turns the carpet into air.

@@ -59,7 +59,7 @@ public class BayouBluesBlocksBadlands {
     public static final RegistryObject<Block> PINK_TERRACOTTA_LAMP = lamp("pink_terracotta_lamp");
 
     // The light a lamp keeps in the space it faces: full brightness, nothing to touch or drop.
-    public static final RegistryObject<Block> MAGIC_INVISIBLE_LIGHT = BayouBluesBlocks.createBlockNoItem("magic_invisible_light", () -> new MagicInvisibleLightBlock(BlockBehaviour.Properties.m_284310_().m_60910_().m_60966_().m_60955_().m_60953_(state -> 15)));
+    public static final RegistryObject<Block> MAGIC_INVISIBLE_LIGHT = BayouBluesBlocks.createBlockNoItem("magic_invisible_light", () -> new MagicInvisibleLightBlock(BlockBehaviour.Properties.m_284310_().m_60910_().m_60966_().m_60955_().m_278183_().m_60953_(state -> 15)));
 
     /**
      * Loading this class adds every entry above; call it once, before the block register fires.

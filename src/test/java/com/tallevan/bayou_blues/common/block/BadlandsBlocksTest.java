@@ -105,6 +105,11 @@ class BadlandsBlocksTest {
         assertTrue(light.m_60808_(l, p).m_83281_() && light.m_60812_(l, p).m_83281_());
         assertEquals(RenderShape.INVISIBLE, light.m_60799_());
         assertEquals(15, light.m_60791_());
+        // A block placed onto the lamp's lit face takes the light's cell; broken, it gives the light back.
+        place(l, KINDLING.get(), p, Direction.NORTH);
+        assertSame(KINDLING.get(), at(f).m_60734_());
+        l.m_46961_(f, false);
+        assertSame(MAGIC_INVISIBLE_LIGHT.get(), at(f).m_60734_());
         l.m_46961_(p, false);
         assertTrue(at(f).m_60795_());
     }

@@ -24,7 +24,7 @@ final class BlockKit {
 
     static UseOnContext ctx(ServerLevel l, BlockPos p) { return new UseOnContext(l, null, H, ItemStack.f_41583_, hit(p, Direction.UP)); }
 
-    /** Uses the item on the given (free) cell's face, as a click there would. */
+    /** Uses the item on the given cell's face, as a click there would. */
     static InteractionResult place(ServerLevel l, ItemLike item, BlockPos at, Direction face) {
         return item.m_5456_().m_6225_(new UseOnContext(l, null, H, new ItemStack(item), hit(at, face)));
     }

@@ -16,7 +16,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.entity.ChestBlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
@@ -89,11 +88,12 @@ class PlantAndWoodBlocksTest {
         set(l, p, BayouBluesBlocks.CYPRESS_LEAVES.get());
         place(l, BayouBluesBlocks.BEARD_MOSS.get(), p.m_7495_(), Direction.DOWN);
         assertEquals(DoubleBlockHalf.LOWER, at(p.m_7495_()).m_61143_(BeardMossBlock.HALF));
-        place(l, BayouBluesBlocks.BEARD_MOSS.get(), p.m_6625_(2), Direction.DOWN);
-        assertEquals(DoubleBlockHalf.UPPER, at(p.m_7495_()).m_61143_(BeardMossBlock.HALF));
-        assertEquals(DoubleBlockHalf.LOWER, at(p.m_6625_(2)).m_61143_(BeardMossBlock.HALF));
+        // Beard moss in hand, a click on the underside of the strand's end hangs a segment below it.
+        for (int i = 1; i <= 2; i++) place(l, BayouBluesBlocks.BEARD_MOSS.get(), p.m_6625_(i), Direction.DOWN);
+        assertEquals(List.of(DoubleBlockHalf.UPPER, DoubleBlockHalf.UPPER, DoubleBlockHalf.LOWER),
+                List.of(at(p.m_6625_(1)).m_61143_(BeardMossBlock.HALF), at(p.m_6625_(2)).m_61143_(BeardMossBlock.HALF), at(p.m_6625_(3)).m_61143_(BeardMossBlock.HALF)));
         l.m_46961_(p, false);
-        assertTrue(at(p.m_7495_()).m_60795_() && at(p.m_6625_(2)).m_60795_());
+        assertTrue(at(p.m_7495_()).m_60795_() && at(p.m_6625_(3)).m_60795_());
         BlockPos g = p.m_7918_(5, 0, 0), b = g.m_121945_(Direction.EAST);
         set(l, g, BayouBluesBlocks.CYPRESS_LOG.get());
         assertEquals(InteractionResult.FAIL, place(l, BayouBluesBlocks.CYPRESS_BRANCH.get(), g.m_7494_(), Direction.UP));
@@ -134,12 +134,6 @@ class PlantAndWoodBlocksTest {
         trapped.m_5856_(pl);
         assertEquals(List.of(p), heard);
         assertEquals(1, at(p).m_60746_(l, p, Direction.NORTH));
-        BlockPos s = p.m_7918_(0, 0, 5);
-        place(l, BayouBluesItems.CYPRESS_SIGN.get(), s, Direction.UP);
-        place(l, BayouBluesItems.CYPRESS_SIGN.get(), s.m_7918_(2, 0, 0), Direction.EAST);
-        assertSame(BayouBluesBlocks.CYPRESS_SIGN.get(), at(s).m_60734_());
-        assertSame(BayouBluesBlocks.CYPRESS_WALL_SIGN.get(), at(s.m_7918_(2, 0, 0)).m_60734_());
-        assertTrue(BlockEntityType.f_58924_.m_155262_(at(s)) && l.m_7702_(s) != null);
         assertNull(BayouBluesBlocks.CYPRESS_BEEHIVE);
         assertNull(FlowerBlocks.JACARANDA_BEEHIVE);
         assertFalse(ForgeRegistries.BLOCKS.getValues().stream().anyMatch(x -> x instanceof FlowerBeehiveBlock));

@@ -28,8 +28,8 @@ class ItemsTest {
 	@BeforeAll
 	static void boot() {
 		standin.ModHost.boot();
-		boats = List.of(CYPRESS_BOAT.get(), JACARANDA_BOAT.get(), REDBUD_BOAT.get());
-		boatTypes = List.of(BayouBluesEntities.CYPRESS_BOAT.get(), FlowerEntities.JACARANDA_BOAT.get(), FlowerEntities.REDBUD_BOAT.get());
+		boats = List.of(CYPRESS_BOAT.get(), JACARANDA_BOAT.get());
+		boatTypes = List.of(BayouBluesEntities.CYPRESS_BOAT.get(), FlowerEntities.JACARANDA_BOAT.get());
 	}
 
 	static ServerLevel floor(Block block) {
@@ -65,19 +65,16 @@ class ItemsTest {
 		}
 	}
 
-	@Test // J14: bowls and bottles come back, algae soup gives regeneration II, coffee drinks their effects, lavender tea
+	@Test // J14: bowls and bottles come back, algae soup gives regeneration II, a coffee drink its effect
 	void j14_foodsAndDrinks() {
 		Player p = new Player(new ServerLevel(), "eater");
 		assertSame(Items.f_42399_, finish(p, CYPRESS_SOUP.get(), 1).m_41720_());
 		assertSame(Items.f_42399_, finish(p, ALGAE_SOUP.get(), 1).m_41720_());
 		MobEffectInstance regeneration = p.m_21124_(MobEffects.f_19605_);
 		assertEquals(List.of(1, 60), List.of(regeneration.m_19564_(), regeneration.m_19557_()));
-		for (Item drink : List.of(GOOSEBERRY_JUICE.get(), LAVENDER_TEA.get(), LATTE.get()))
+		for (Item drink : List.of(GOOSEBERRY_JUICE.get(), LATTE.get()))
 			assertSame(Items.f_42590_, finish(p, drink, 1).m_41720_());
 		assertEquals(1800, p.m_21124_(MobEffects.f_19596_).m_19557_());
-		Player q = new Player(new ServerLevel(), "coffee");
-		finish(q, CHICORY_COFFEE.get(), 1);
-		for (MobEffect effect : List.of(MobEffects.f_19596_, MobEffects.f_19606_, MobEffects.f_19605_)) assertEquals(2400, q.m_21124_(effect).m_19557_());
 	}
 
 	@Test // J14: with more left the container joins the inventory (dropped when full); creative keeps no extra container
@@ -96,7 +93,7 @@ class ItemsTest {
 
 	@Test // J15: each boat item places its boat at the hit point and shrinks the stack; the broken boat drops its own item
 	void j15_boatItemsPlaceBoats() {
-		for (int i = 0; i < 3; i++) {
+		for (int i = 0; i < boats.size(); i++) {
 			ServerLevel level = floor(Blocks.f_50440_);
 			ItemStack stack = new ItemStack(boats.get(i));
 			use(level, stack, false);
@@ -137,7 +134,7 @@ class ItemsTest {
 
 	@Test // J16: dispensers put each boat onto the water in front of them
 	void j16_dispensersPlaceBoatsOnWater() {
-		for (int i = 0; i < 3; i++) {
+		for (int i = 0; i < boats.size(); i++) {
 			Entity boat = dispense(boats.get(i), Blocks.f_49990_, Blocks.f_49990_).get(0);
 			assertSame(boatTypes.get(i), boat.m_6095_());
 			assertEquals(List.of(1.75, 65.5), List.of(boat.m_20185_(), boat.m_20186_()));

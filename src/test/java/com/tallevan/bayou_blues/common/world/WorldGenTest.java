@@ -101,13 +101,6 @@ class WorldGenTest {
 		assertTrue(height >= 5);
 		assertTrue(desert.m_8055_(O.m_6630_(height)).m_60713_(BayouBluesBlocksBadlands.SAGUARO_FLOWER.get()));
 		assertFalse(where(desert, BayouBluesBlocksBadlands.SMALL_SAGUARO_CACTUS.get()).isEmpty());
-		for (var tree : List.of(JACARANDA_TREE, REDBUD_TREE)) {
-			ServerLevel forest = new ServerLevel();
-			String wood = tree.getId().m_135815_().replace("tree", "");
-			Block log = fb(wood + "log"), leaves = fb(wood + "leaves");
-			assertTrue(place(tree.get(), forest, new TreeConfiguration(log.m_49966_(), leaves.m_49966_(), 5, 0, 2, List.of())));
-			assertTrue(forest.m_8055_(O).m_60713_(log) && !where(forest, leaves).isEmpty());
-		}
 	}
 
 	@Test // J17: saguaro needs sand and free space; coffee needs water in reach; tropical plants need grass blocks

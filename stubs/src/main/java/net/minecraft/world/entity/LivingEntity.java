@@ -4,6 +4,7 @@ package net.minecraft.world.entity;
 import java.util.HashMap;
 import java.util.Map;
 import javax.annotation.Nullable;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
@@ -50,6 +51,10 @@ public class LivingEntity extends Entity {
         m_21153_(health - amount);
         return true;
     }
+
+    /** getHurtSound and getDeathSound: none unless the entity names them (no sound plays here). */
+    @Nullable protected SoundEvent m_7975_(DamageSource source) { return null; }
+    @Nullable protected SoundEvent m_5592_() { return null; }
 
     public ItemStack m_21120_(InteractionHand hand) { return hands[hand.ordinal()]; }
     public void m_21008_(InteractionHand hand, ItemStack stack) { hands[hand.ordinal()] = stack; }

@@ -1,7 +1,9 @@
 // Stand-in for Minecraft (net.minecraft.world.entity.Mob): a living entity with mob spawn rules.
 package net.minecraft.world.entity;
 
+import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -10,6 +12,9 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class Mob extends LivingEntity {
     protected Mob(EntityType<? extends Mob> type, Level level) { super(type, level); }
+
+    /** getAmbientSound: none unless the mob names one. */
+    @Nullable protected SoundEvent m_7515_() { return null; }
 
     /** createMobAttributes */
     public static AttributeSupplier.Builder m_21552_() {

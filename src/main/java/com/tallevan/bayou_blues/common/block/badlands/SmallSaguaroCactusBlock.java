@@ -44,6 +44,7 @@ public class SmallSaguaroCactusBlock extends SaguaroCactusBlock {
         builder.m_61104_(PipeBlock.f_55154_.values().toArray(new BooleanProperty[0]));
     }
 
+    @SuppressWarnings("deprecation")
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
         VoxelShape shape = CORE;
@@ -53,6 +54,7 @@ public class SmallSaguaroCactusBlock extends SaguaroCactusBlock {
         return shape;
     }
 
+    @SuppressWarnings("deprecation")
     @Override
     public VoxelShape m_5939_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
         return m_5940_(state, level, pos, context);
@@ -62,6 +64,7 @@ public class SmallSaguaroCactusBlock extends SaguaroCactusBlock {
      * Like the saguaro: no fluid above, and sand or saguaro below. An arm's first piece may
      * instead hang on the saguaro at a side it connects to.
      */
+    @SuppressWarnings("deprecation")
     @Override
     public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
         if (!level.m_6425_(pos.m_7494_()).m_76178_()) return false;

@@ -36,12 +36,14 @@ public class TerracottaLampBlock extends Block {
         return this.m_49966_().m_61124_(FACING, context.m_43719_());
     }
 
+    @SuppressWarnings("deprecation")
     @Override
     public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean isMoving) {
         placeLight(state, level, pos);
         super.m_6807_(state, level, pos, oldState, isMoving);
     }
 
+    @SuppressWarnings("deprecation")
     @Override
     public void m_6861_(BlockState state, Level level, BlockPos pos, Block neighborBlock, BlockPos neighborPos, boolean isMoving) {
         // The faced cell may have been freed again.

@@ -14,6 +14,8 @@ public class Boat extends Entity {
 
     public Boat(EntityType<? extends Boat> type, Level level) { super(type, level); }
 
+    public enum Type { OAK }
+
     /** getDropItem */
     public Item m_38369_() { return Items.f_42453_; }
 

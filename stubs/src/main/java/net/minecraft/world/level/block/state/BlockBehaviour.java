@@ -12,6 +12,7 @@ import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.Projectile;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
@@ -51,7 +52,9 @@ public abstract class BlockBehaviour {
     }
     public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) { return true; }
     public FluidState m_5888_(BlockState state) { return Fluids.f_76191_.m_76145_(); }
-    public boolean m_6864_(BlockState state, BlockPlaceContext ctx) { return f_60439_.replaceable; }
+    /** canBeReplaced: a replaceable block, unless the hand holds this block's own item. */
+    public boolean m_6864_(BlockState state, BlockPlaceContext ctx) { return f_60439_.replaceable && (ctx.m_43722_().m_41619_() || !ctx.m_43722_().m_150930_(m_5456_())); }
+    public abstract Item m_5456_();
     public boolean m_7420_(BlockState state, BlockGetter level, BlockPos pos) { return !state.m_60838_(level, pos) && state.m_60819_().m_76178_(); }
     public int m_6378_(BlockState state, BlockGetter level, BlockPos pos, Direction dir) { return 0; }
 

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft (ModelLayerLocation: names one layer of an entity model)
+package net.minecraft.client.model.geom;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record ModelLayerLocation(ResourceLocation model, String layer) {
+}
