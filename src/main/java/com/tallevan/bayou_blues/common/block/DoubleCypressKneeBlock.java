@@ -67,8 +67,8 @@ public class DoubleCypressKneeBlock extends CypressKneeBlock {
         Level level = context.m_43725_();
         BlockPos above = context.m_8083_().m_7494_();
         BlockState aboveState = level.m_8055_(above);
-        // The upper half needs air or water to go into.
-        if (!aboveState.m_60795_() && !aboveState.m_60713_(Blocks.f_49990_)) return null;
+        // The upper half needs air or water inside the build height to go into.
+        if (above.m_123342_() >= level.m_151558_() || !aboveState.m_60795_() && !aboveState.m_60713_(Blocks.f_49990_)) return null;
         BlockState state = super.m_5573_(context);
         return state == null ? null : state.m_61124_(HALF, DoubleBlockHalf.LOWER);
     }

@@ -49,6 +49,9 @@ class PlantAndWoodBlocksTest {
         assertEquals(BayouBluesBlocks.STRIPPED_LARGE_CYPRESS_KNEE.get().m_49966_().m_61124_(DoubleCypressKneeBlock.HALF, DoubleBlockHalf.UPPER), at(p.m_7494_()));
         l.m_46961_(p, false);
         assertTrue(at(p.m_7494_()).m_60795_());
+        BlockPos top = new BlockPos(0, l.m_151558_() - 1, 0);
+        place(l, BayouBluesBlocks.LARGE_CYPRESS_KNEE.get(), top, Direction.UP);
+        assertTrue(at(top).m_60795_());
         BlockState log = BayouBluesBlocks.CYPRESS_LOG.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Z);
         assertEquals(BayouBluesBlocks.STRIPPED_CYPRESS_LOG.get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Z), strip(log, p));
         BlockState flowering = FlowerWoodBlocks.get("flowering_redbud_wood").get().m_49966_().m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.X);

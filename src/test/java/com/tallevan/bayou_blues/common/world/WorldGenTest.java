@@ -112,6 +112,17 @@ class WorldGenTest {
 		assertFalse(place(COFFEE_WATERFRONT.get(), grass, NONE));
 		assertFalse(place(TROPICAL_VEGETATION.get(), dirt, NONE));
 		assertEquals(List.of(225, 226, 225), List.of(grass.blocks.size(), blocked.blocks.size(), dirt.blocks.size()));
+		// the world goes down to -64, and the flower on top must stay under the build height
+		for (int y : new int[] {0, 313, 314, 315}) {
+			ServerLevel sand = new ServerLevel();
+			BlockPos base = at(0, y, 0);
+			set(sand, base.m_7495_(), Blocks.f_49992_);
+			boolean placed = BayouBluesFeatures.SAGUARO_CACTUS.get().m_142674_(new FeaturePlaceContext<>(sand, RandomSource.m_216335_(5), base, null));
+			int height = 0;
+			while (sand.m_8055_(base.m_6630_(height)).m_60713_(BayouBluesBlocksBadlands.SAGUARO_CACTUS.get())) height++;
+			assertEquals(placed, sand.m_8055_(base.m_6630_(height)).m_60713_(BayouBluesBlocksBadlands.SAGUARO_FLOWER.get()), "y " + y);
+			assertTrue(placed || y > 0);
+		}
 	}
 
 	// sets the logs and leaves, then runs the decorator over them as the tree feature does
@@ -186,5 +197,10 @@ class WorldGenTest {
 			assertTrue(p.m_123342_() >= 67);
 			assertEquals(p.m_123342_() == 67 && p.m_123341_() <= 0, level.m_8055_(p).m_61143_(CypressKneeBlock.WATERLOGGED));
 		}
+		// below y 0 with no water near, the knees still ring the lowest log
+		ServerLevel deep = new ServerLevel();
+		for (BlockPos p : BlockPos.m_121940_(at(-3, -21, -3), at(3, -21, 3))) set(deep, p, Blocks.f_50440_);
+		decorate(deep, CypressKneesTreeDecorator.INSTANCE, line(30, 0, 1, -20), List.of());
+		assertFalse(where(deep, CYPRESS_KNEE.get(), LARGE_CYPRESS_KNEE.get()).isEmpty());
 	}
 }

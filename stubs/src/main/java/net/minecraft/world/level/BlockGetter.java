@@ -12,9 +12,11 @@ public interface BlockGetter {
     BlockState m_8055_(BlockPos pos);
     default FluidState m_6425_(BlockPos pos) { return m_8055_(pos).m_60819_(); }
     @Nullable default BlockEntity m_7702_(BlockPos pos) { return null; }
-    /** getMaxBuildHeight (minimum is -64) */
+    /** getMinBuildHeight */
+    default int m_141937_() { return -64; }
+    /** getMaxBuildHeight */
     default int m_151558_() { return 320; }
-    default boolean m_151570_(BlockPos pos) { return pos.m_123342_() < -64 || pos.m_123342_() >= m_151558_(); }
+    default boolean m_151570_(BlockPos pos) { return pos.m_123342_() < m_141937_() || pos.m_123342_() >= m_151558_(); }
 
     /** clip: the nearest block face (or fluid) the segment hits. */
     default BlockHitResult m_45547_(ClipContext ctx) {

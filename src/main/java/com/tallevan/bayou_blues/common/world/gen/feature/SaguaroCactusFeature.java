@@ -32,7 +32,7 @@ public class SaguaroCactusFeature extends Feature<TreeConfiguration> {
 
         // Test space above the cactus for blocks in the way
         // Do not place at the bottom of the world or above the build height
-        if (position.m_123342_() > 0 && position.m_123342_() + height + 1 <= level.m_151558_()) {
+        if (position.m_123342_() > level.m_141937_() && position.m_123342_() + height + 1 < level.m_151558_()) {
             BlockState ground = level.m_8055_(position.m_7495_());
             // Ground under the base must be in BlockTags.f_13029_. Otherwise nothing is placed.
             if (!ground.m_204336_(BlockTags.f_13029_)) {

@@ -41,7 +41,7 @@ public class CypressKneesTreeDecorator extends TreeDecorator {
         // Knees ring the lowest log layer unless a higher log has water beside it. For logs at y
         // 62 to 70 with water next to y 62 and 63, knees go around y 63.
         int lowestY = Integer.MAX_VALUE;
-        int highestWaterY = 0;
+        int highestWaterY = Integer.MIN_VALUE;
 
         for (BlockPos pos : logs) {
             if (pos.m_123342_() < lowestY) {
