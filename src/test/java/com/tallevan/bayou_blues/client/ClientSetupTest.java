@@ -39,8 +39,8 @@ class ClientSetupTest {
 	static RenderType layer(Block b) { return ItemBlockRenderTypes.m_109282_(b.m_49966_()); }
 	static Object renderer(EntityType<?> type) { return ModHost.ENTITY_RENDERERS.get(type).m_174009_(new EntityRendererProvider.Context()); }
 
-	@Test // J5: render layers by list and by the flower type/path rule, Sheets, particle, renderers and what each hands the host
-	void j05_clientSetup() {
+	@Test // render layers by list and by the flower type/path rule, Sheets, particle, renderers and what each hands the host
+	void clientSetup() {
 		RenderType cutout = RenderType.m_110463_(), mipped = RenderType.m_110457_();
 		assertSame(mipped, layer(BayouBluesBlocks.HANGING_CYPRESS_LEAVES.get()));
 		assertSame(mipped, layer(BayouBluesBlocksBadlands.KINDLING_VERTICAL_SLAB.get()));
@@ -81,8 +81,8 @@ class ClientSetupTest {
 	static int block(Block b, boolean inWorld) { return Minecraft.m_91087_().blockColors.m_92577_(b.m_49966_(), inWorld ? LEVEL : null, inWorld ? POS : null, 0); }
 	static int item(Block b, int tint) { return Minecraft.m_91087_().itemColors.m_92676_(new ItemStack(b), tint); }
 
-	@Test // J5: block colours in a world and without one (redbud through blendColors), item colours by tint index
-	void j05_blockAndItemColours() {
+	@Test // block colours in a world and without one (redbud through blendColors), item colours by tint index
+	void blockAndItemColours() {
 		int foliage = BiomeColors.m_108804_(LEVEL, POS), redbud = 0xACE352, mix = 0;
 		for (int shift = 0; shift <= 16; shift += 8) mix |= ((redbud >> shift & 255) + (foliage >> shift & 255) + 1) / 2 << shift;
 		for (String name : List.of("redbud_leaves", "flowering_redbud_hedge", "budding_redbud_leaf_carpet"))
@@ -95,8 +95,8 @@ class ClientSetupTest {
 		assertEquals(List.of(GrassColor.m_276205_(), plain, -1), List.of(item(fb("tropical_grass"), 0), item(fb("thunbergia_vine"), 0), item(fb("thunbergia_vine"), 1)));
 	}
 
-	@Test // J6: SoundEngineMixin at RETURN of calculateVolume: a tenth at amplifier 0, silence at 1+, music untouched
-	void j06_deafnessScalesSoundVolume() {
+	@Test // SoundEngineMixin at RETURN of calculateVolume: a tenth at amplifier 0, silence at 1+, music untouched
+	void deafnessScalesSoundVolume() {
 		Minecraft mc = Minecraft.m_91087_();
 		LocalPlayer before = mc.f_91074_, player = new LocalPlayer(new ClientLevel(), "listener");
 		mc.f_91074_ = player;

@@ -35,9 +35,9 @@ class ForgeIntegrationTest {
         return CraftingHelper.getCondition(json).test(ICondition.IContext.EMPTY);
     }
 
-    // J21: the COMMON values come from the config file, and the condition tests the boolean at its path
+    // the COMMON values come from the config file, and the condition tests the boolean at its path
     @Test
-    void j21_configFileAndCondition() throws Exception {
+    void configFileAndCondition() throws Exception {
         Path file = Files.createTempFile("bayou_blues", ".toml");
         Files.writeString(file, "[worldgen]\nbayou_weight = 9\n[features]\nlavender = false\n");
         try {
@@ -54,18 +54,18 @@ class ForgeIntegrationTest {
         assertTrue(condition("features.lavender"));
     }
 
-    // J21 rule: the serializer writes and reads "path", which is required
+    // the serializer writes and reads "path", which is required
     @Test
-    void j21_conditionSerializerPath() {
+    void conditionSerializerPath() {
         JsonObject json = new JsonObject();
         ConfigCondition.Serializer.INSTANCE.write(json, new ConfigCondition("features.nemophila"));
         assertEquals("features.nemophila", json.get("path").getAsString());
         assertThrows(RuntimeException.class, () -> ConfigCondition.Serializer.INSTANCE.read(new JsonObject()));
     }
 
-    // J22: wandering trader offers and the novice farmer buying lavender (the sapling swap: j22_saplingSwapChance)
+    // wandering trader offers and the novice farmer buying lavender (the sapling swap: saplingSwapChance)
     @Test
-    void j22_traderAndFarmerTrades() {
+    void traderAndFarmerTrades() {
         List<VillagerTrades.ItemListing> generic = new ArrayList<>();
         MinecraftForge.EVENT_BUS.post(new WandererTradesEvent(generic));
         assertEquals(14, generic.size());
@@ -84,9 +84,9 @@ class ForgeIntegrationTest {
         assertSame(Items.f_42616_, lavender.m_45368_().m_41720_());
     }
 
-    // J22: a jungle sapling grows the thunbergia jungle below a 4% roll only, for the vanilla jungle tree only; no feature stays none
+    // a jungle sapling grows the thunbergia jungle below a 4% roll only, for the vanilla jungle tree only; no feature stays none
     @Test
-    void j22_saplingSwapChance() {
+    void saplingSwapChance() {
         assertEquals(FlowerFeatures.Configured.THUNBERGIA_JUNGLE, grow(TreeFeatures.f_195131_, 0.039F));
         assertEquals(TreeFeatures.f_195131_, grow(TreeFeatures.f_195131_, 0.04F));
         assertEquals(BayouBluesFeatures.Configured.SMALL_DARK_OAK, grow(BayouBluesFeatures.Configured.SMALL_DARK_OAK, 0.0F));

@@ -31,9 +31,9 @@ class LoadAndSetupTest {
     @BeforeAll
     static void boot() { ModHost.boot(); }
 
-    // J1: every register is filled by its registry event, block items pair with their blocks, config and condition are registered
+    // every register is filled by its registry event, block items pair with their blocks, config and condition are registered
     @Test
-    void j01_loadRegistersEverything() {
+    void loadRegistersEverything() {
         for (DeferredRegister<?> r : List.of(BayouBluesBlocks.BLOCKS, BayouBluesBlocks.ITEMS, BayouBluesItems.ITEMS, BayouBluesEntities.ENTITIES,
                 BayouBluesBlockEntities.BLOCK_ENTITIES, BayouBluesTabs.TABS, BayouBluesParticles.PARTICLES, BayouBluesEffects.EFFECTS,
                 BayouBluesEffects.POTIONS, BayouBluesFeatures.FEATURES, BayouBluesFeatures.TREE_DECORATORS, BayouBluesBiomes.BIOMES,
@@ -55,9 +55,9 @@ class LoadAndSetupTest {
         assertInstanceOf(ConfigCondition.class, CraftingHelper.getCondition(cond));
     }
 
-    // J2: compost, fire, dark oak grower, flower pots, brewing, dispensers, regions, signs
+    // compost, fire, dark oak grower, flower pots, brewing, dispensers, regions, signs
     @Test
-    void j02_commonSetup() {
+    void commonSetup() {
         assertEquals(0.65F, ComposterBlock.f_51914_.get(BayouBluesItems.GOOSEBERRIES.get()));
         assertEquals(1F, ComposterBlock.f_51914_.get(FlowerBlocks.get("lavender_basket").get().m_5456_()));
         FireBlock fire = (FireBlock) Blocks.f_50083_;
@@ -94,9 +94,9 @@ class LoadAndSetupTest {
         return PotionUtils.m_43579_(BrewingRecipeRegistry.getOutput(awkward, new ItemStack(ingredient)));
     }
 
-    // J3: the Screecher's attribute map, it spawns on solid ground in the dark, and its sounds
+    // the Screecher's attribute map, it spawns on solid ground in the dark, and its sounds
     @Test
-    void j03_screecherAttributesAndSpawn() {
+    void screecherAttributesAndSpawn() {
         EntityType<Screecher> type = FlowerEntities.SCREECHER.get();
         AttributeSupplier a = ModHost.ATTRIBUTES.get(type);
         assertEquals(16.0, a.m_22245_(Attributes.f_22276_));
@@ -109,9 +109,9 @@ class LoadAndSetupTest {
                 List.of(screecher.m_7515_(), screecher.m_7975_(null), screecher.m_5592_()));
     }
 
-    // J3 rule: refused on peaceful, under open sky, and (outside spawners) without a floor
+    // refused on peaceful, under open sky, and (outside spawners) without a floor
     @Test
-    void j03_screecherSpawnRefusals() {
+    void screecherSpawnRefusals() {
         ServerLevel level = darkFloor();
         level.difficulty = Difficulty.PEACEFUL;
         assertFalse(spawns(level, MobSpawnType.NATURAL));
@@ -137,9 +137,9 @@ class LoadAndSetupTest {
         return SpawnPlacements.m_217074_(FlowerEntities.SCREECHER.get(), level, why, POS, level.f_46441_);
     }
 
-    // J4: both tabs fill in the written order; the null CYPRESS_BEEHIVE field and the unregistered beehive names are skipped
+    // both tabs fill in the written order; the null CYPRESS_BEEHIVE field and the unregistered beehive names are skipped
     @Test
-    void j04_creativeTabsFillInOrder() {
+    void creativeTabsFillInOrder() {
         List<Item> bayou = build(BayouBluesTabs.BAYOU_BLUES_TAB.get()), flower = build(FlowerTabs.FLOWER_TAB.get());
         assertEquals(98, bayou.size());
         assertEquals(List.of(BayouBluesItems.CYPRESS_BOAT.get(), BayouBluesItems.GOOSEBERRIES.get()), bayou.subList(0, 2));

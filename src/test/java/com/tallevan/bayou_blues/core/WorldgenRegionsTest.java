@@ -38,26 +38,26 @@ class WorldgenRegionsTest {
         return out.stream().map(p -> p.getSecond().m_135782_().m_135815_()).toList();
     }
 
-    // J19: the bayou region takes both mangrove points and only the exact coastal beach slice
+    // the bayou region takes both mangrove points and only the exact coastal beach slice
     @Test
-    void j19_bayouRegionMapsReplacedBiomeAndCoastalSlice() {
+    void bayouRegionMapsReplacedBiomeAndCoastalSlice() {
         List<String> b = biomes(BayouBluesRegion.class);
         assertEquals(List.of("bayou", "bayou", "bayou", "beach", "beach"), b.subList(13, 18));
         assertEquals(Collections.frequency(b, "bayou"), 3);
     }
 
-    // J19 rule: FlowerRegion's weirdness rules for plains, forest and sunflower plains (with the inland test)
+    // FlowerRegion's weirdness rules for plains, forest and sunflower plains (with the inland test)
     @Test
-    void j19_flowerRegionWeirdnessRules() {
+    void flowerRegionWeirdnessRules() {
         assertEquals(List.of("plains", "lavender_fields", "plains", "lavender_fields",
                 "forest", "lavender_forest", "forest", "lavender_forest",
                 "sunflower_plains", "sunflower_plains", "nemophila_fields", "sunflower_plains", "nemophila_fields",
                 "mangrove_swamp", "mangrove_swamp", "beach", "beach", "beach"), biomes(FlowerRegion.class));
     }
 
-    // J19 rule: a weight of 0 in the config leaves the region out
+    // a weight of 0 in the config leaves the region out
     @Test
-    void j19_zeroWeightSkipsRegions() {
+    void zeroWeightSkipsRegions() {
         var c = BayouBluesConfig.COMMON;
         int bw = c.bayouWeight.get(), aw = c.abundanceWeight.get(), before = Regions.get(RegionType.OVERWORLD).size();
         c.bayouWeight.set(0);
@@ -71,9 +71,9 @@ class WorldgenRegionsTest {
         }
     }
 
-    // J19 rule: bayou floor gets water at Y=62 where the noise allows, grass at or above water level - 1, dirt below and under the floor
+    // bayou floor gets water at Y=62 where the noise allows, grass at or above water level - 1, dirt below and under the floor
     @Test
-    void j19_bayouSurfaceRules() {
+    void bayouSurfaceRules() {
         SurfaceRules.RuleSource r = SurfaceRuleManager.getNamespacedRules(SurfaceRuleManager.RuleCategory.OVERWORLD).get("bayou_blues");
         BlockState water = Blocks.f_49990_.m_49966_(), grass = Blocks.f_50440_.m_49966_(), dirt = Blocks.f_50493_.m_49966_();
         int dry = Integer.MIN_VALUE;
@@ -100,25 +100,25 @@ class WorldgenRegionsTest {
         return BiomeModifier.DIRECT_CODEC.parse(JsonOps.INSTANCE, JsonParser.parseString(json));
     }
 
-    // J20: a conditional modifier whose condition holds decodes to its inner modifier
+    // a conditional modifier whose condition holds decodes to its inner modifier
     @Test
-    void j20_conditionalDecodesInnerModifier() {
+    void conditionalDecodesInnerModifier() {
         var copy = assertInstanceOf(CopyFeaturesBiomeModifier.class, decode("features.lavender", COPY).result().orElseThrow());
         assertEquals(Decoration.VEGETAL_DECORATION, copy.step());
         assertEquals(Optional.of(Biomes.f_48202_), copy.biomes().contents().get(0).m_203543_());
     }
 
-    // J20 rule: a failing condition gives none without reading the modifier; a missing condition or modifier is an error
+    // a failing condition gives none without reading the modifier; a missing condition or modifier is an error
     @Test
-    void j20_conditionalFailingAndMissingParts() {
+    void conditionalFailingAndMissingParts() {
         assertSame(NoneBiomeModifier.INSTANCE, decode("features.no_such_option", null).result().orElseThrow());
         assertTrue(decode(null, COPY).error().orElseThrow().message().contains("Missing condition"));
         assertTrue(decode("features.lavender", null).error().orElseThrow().message().contains("Missing modifier"));
     }
 
-    // J20 rule: copy-features adds a copy with a biome filter, in the ADD phase, to the listed biomes only
+    // copy-features adds a copy with a biome filter, in the ADD phase, to the listed biomes only
     @Test
-    void j20_copyFeaturesAddsFilteredCopies() {
+    void copyFeaturesAddsFilteredCopies() {
         Holder<Biome> plains = new Holder.Reference<>(Biomes.f_48202_, () -> null), forest = new Holder.Reference<>(Biomes.f_48205_, () -> null);
         PlacedFeature original = new PlacedFeature(Holder.<ConfiguredFeature<?, ?>>m_205709_(null), List.of());
         var mod = new CopyFeaturesBiomeModifier(new HolderSet<>(List.of(plains)), new HolderSet<>(List.of(Holder.m_205709_(original))), Decoration.VEGETAL_DECORATION);

@@ -31,7 +31,7 @@ class BadlandsBlocksTest {
     BlockState at(BlockPos q) { return l.m_8055_(q); }
 
     @Test
-    void j08_kindlingLitBurnsAndSpreads() {
+    void kindlingLitBurnsAndSpreads() {
         set(l, p, KINDLING.get());
         set(l, p.m_7918_(1, 0, 0), KINDLING_SLAB.get());
         Player pl = player(l, Items.f_42409_);
@@ -54,7 +54,7 @@ class BadlandsBlocksTest {
 
     // The fire passes MAX_BURN_DISTANCE steps through all four kinds, no further; burned kindling stays out.
     @Test
-    void j08_burnLimitAndBurnedNotRelit() {
+    void burnLimitAndBurnedNotRelit() {
         Block[] kinds = {KINDLING.get(), KINDLING_SLAB.get(), KINDLING_STAIRS.get(), KINDLING_VERTICAL_SLAB.get()};
         for (int i = 0; i < 10; i++) set(l, p.m_7918_(i, 0, 0), kinds[i % 4]);
         BlockState spent = kinds[3].m_49966_().m_61124_(IS_BURNED, true);
@@ -74,7 +74,7 @@ class BadlandsBlocksTest {
     }
 
     @Test
-    void j08_otherIgnitionSources() {
+    void otherIgnitionSources() {
         set(l, p, KINDLING_STAIRS.get());
         Player pl = player(l, Items.f_42613_);
         assertEquals(InteractionResult.CONSUME, use(l, p, pl));
@@ -96,7 +96,7 @@ class BadlandsBlocksTest {
     }
 
     @Test
-    void j09_lampKeepsLightInFront() {
+    void lampKeepsLightInFront() {
         assertEquals(17, BayouBluesBlocks.BLOCKS.getEntries().stream().filter(b -> b.get() instanceof TerracottaLampBlock).count());
         place(l, RED_TERRACOTTA_LAMP.get(), p, Direction.NORTH);
         BlockPos f = p.m_121945_(Direction.NORTH);
@@ -116,7 +116,7 @@ class BadlandsBlocksTest {
 
     // The light stays only where a lamp faces it; a lamp fills its front cell once that is freed.
     @Test
-    void j09_lightSurvivalRule() {
+    void lightSurvivalRule() {
         BlockState lamp = TERRACOTTA_LAMP.get().m_49966_();
         l.m_46597_(p, lamp.m_61124_(TerracottaLampBlock.FACING, Direction.NORTH));
         set(l, p.m_121945_(Direction.SOUTH), MAGIC_INVISIBLE_LIGHT.get());
@@ -133,7 +133,7 @@ class BadlandsBlocksTest {
     }
 
     @Test
-    void j10_saguaroCactusFlowerAndSprout() {
+    void saguaroCactusFlowerAndSprout() {
         set(l, p.m_7495_(), Blocks.f_49992_);
         set(l, p, SAGUARO_CACTUS.get());
         assertSame(SAGUARO_CACTUS.get(), at(p).m_60734_());
@@ -152,7 +152,7 @@ class BadlandsBlocksTest {
 
     // Sand or saguaro below and no fluid above; the flower only on saguaro; the sprout only on sand.
     @Test
-    void j10_saguaroSurvivalRule() {
+    void saguaroSurvivalRule() {
         BlockState cactus = SAGUARO_CACTUS.get().m_49966_();
         set(l, p.m_7495_(), Blocks.f_50493_);
         assertFalse(cactus.m_60710_(l, p));

@@ -39,7 +39,7 @@ class PlantAndWoodBlocksTest {
 
     // Axe strips knees and pillars keeping their state; shears take the flowers off a flowering log.
     @Test
-    void j12_stripAndShear() {
+    void stripAndShear() {
         BlockState knee = strip(BayouBluesBlocks.CYPRESS_KNEE.get().m_49966_().m_61124_(CypressKneeBlock.WATERLOGGED, true), p);
         assertEquals(BayouBluesBlocks.STRIPPED_CYPRESS_KNEE.get().m_49966_().m_61124_(CypressKneeBlock.WATERLOGGED, true), knee);
         assertNull(strip(knee, p));
@@ -66,7 +66,7 @@ class PlantAndWoodBlocksTest {
 
     // Lavender and coffee grow on random ticks; ripe coffee gives beans and drops back to age 1.
     @Test
-    void j12_lavenderAndCoffeeGrow() {
+    void lavenderAndCoffeeGrow() {
         set(l, p.m_7495_(), Blocks.f_50440_);
         set(l, p, FlowerBlocks.LAVENDER.get());
         randomTicks(l, p, 200);
@@ -87,7 +87,7 @@ class PlantAndWoodBlocksTest {
     }
 
     @Test
-    void j12_beardMossAndCypressBranch() {
+    void beardMossAndCypressBranch() {
         set(l, p, BayouBluesBlocks.CYPRESS_LEAVES.get());
         place(l, BayouBluesBlocks.BEARD_MOSS.get(), p.m_7495_(), Direction.DOWN);
         assertEquals(DoubleBlockHalf.LOWER, at(p.m_7495_()).m_61143_(BeardMossBlock.HALF));
@@ -117,7 +117,7 @@ class PlantAndWoodBlocksTest {
 
     // Opening a trapped chest signals and updates its neighbours; a plain chest does neither.
     @Test
-    void j12_chestsSignsAndNoBeehive() {
+    void chestsSignsAndNoBeehive() {
         List<BlockPos> heard = new ArrayList<>();
         Block ear = new Block(BlockBehaviour.Properties.m_284310_()) {
             @Override

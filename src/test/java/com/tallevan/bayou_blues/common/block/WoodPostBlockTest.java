@@ -37,7 +37,7 @@ class WoodPostBlockTest {
     static BlockState lantern(boolean hanging) { return lantern.m_49966_().m_61124_(LanternBlock.f_153459_, hanging); }
 
     @Test
-    void j07_woodPostPlacementAndStripping() {
+    void woodPostPlacementAndStripping() {
         l.m_46597_(p, Blocks.f_49990_.m_49966_());
         l.m_46597_(p.m_7494_(), chain(Direction.Axis.Y));
         l.m_46597_(p.m_7495_(), lantern(true));
@@ -60,7 +60,7 @@ class WoodPostBlockTest {
 
     // Chains connect only along the side's axis; a lantern only when hanging directly below.
     @Test
-    void j07_chainRulePerSide() {
+    void chainRulePerSide() {
         l.m_46597_(p.m_7495_(), lantern(false));
         l.m_46597_(p.m_7494_(), lantern(true));
         l.m_46597_(p.m_121945_(Direction.EAST), chain(Direction.Axis.Y));

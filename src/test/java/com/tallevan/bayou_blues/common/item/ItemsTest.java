@@ -53,8 +53,8 @@ class ItemsTest {
 	static int held(Player p, Item item) { return p.f_36093_.f_35974_.stream().filter(s -> s.m_150930_(item)).mapToInt(ItemStack::m_41613_).sum(); }
 	static <T> List<T> all(ServerLevel level, Class<T> type) { return level.entities.stream().filter(type::isInstance).map(type::cast).toList(); }
 
-	@Test // J13: the algae item places algae on the water surface it looks at, and nothing on dry ground
-	void j13_algaeItemPlacesAlgaeOnWater() {
+	@Test // the algae item places algae on the water surface it looks at, and nothing on dry ground
+	void algaeItemPlacesAlgaeOnWater() {
 		for (Block ground : new Block[] {Blocks.f_49990_, Blocks.f_50440_}) {
 			ServerLevel level = floor(ground);
 			ItemStack algae = new ItemStack(ALGAE.get(), 2);
@@ -65,8 +65,8 @@ class ItemsTest {
 		}
 	}
 
-	@Test // J14: bowls and bottles come back, algae soup gives regeneration II, a coffee drink its effect
-	void j14_foodsAndDrinks() {
+	@Test // bowls and bottles come back, algae soup gives regeneration II, a coffee drink its effect
+	void foodsAndDrinks() {
 		Player p = new Player(new ServerLevel(), "eater");
 		assertSame(Items.f_42399_, finish(p, CYPRESS_SOUP.get(), 1).m_41720_());
 		assertSame(Items.f_42399_, finish(p, ALGAE_SOUP.get(), 1).m_41720_());
@@ -77,8 +77,8 @@ class ItemsTest {
 		assertEquals(1800, p.m_21124_(MobEffects.f_19596_).m_19557_());
 	}
 
-	@Test // J14: with more left the container joins the inventory (dropped when full); creative keeps no extra container
-	void j14_partStacksAndCreative() {
+	@Test // with more left the container joins the inventory (dropped when full); creative keeps no extra container
+	void partStacksAndCreative() {
 		ServerLevel level = new ServerLevel();
 		Player p = new Player(level, "survival"), creative = player(level, ItemStack.f_41583_, true);
 		Item juice = BEARD_MOSS_JUICE.get(), salad = FERN_SALAD.get(), coffee = COFFEE.get();
@@ -91,8 +91,8 @@ class ItemsTest {
 		assertSame(Items.f_42590_, all(level, ItemEntity.class).get(0).m_32055_().m_41720_());
 	}
 
-	@Test // J15: each boat item places its boat at the hit point and shrinks the stack; the broken boat drops its own item
-	void j15_boatItemsPlaceBoats() {
+	@Test // each boat item places its boat at the hit point and shrinks the stack; the broken boat drops its own item
+	void boatItemsPlaceBoats() {
 		for (int i = 0; i < boats.size(); i++) {
 			ServerLevel level = floor(Blocks.f_50440_);
 			ItemStack stack = new ItemStack(boats.get(i));
@@ -106,8 +106,8 @@ class ItemsTest {
 		}
 	}
 
-	@Test // J15: creative keeps the item; a boat already there, or an entity at the eyes, refuses the placement
-	void j15_boatRefusalsAndCreative() {
+	@Test // creative keeps the item; a boat already there, or an entity at the eyes, refuses the placement
+	void boatRefusalsAndCreative() {
 		for (Item item : boats) {
 			ServerLevel level = floor(Blocks.f_50440_), crowded = floor(Blocks.f_50440_);
 			ItemStack stack = new ItemStack(item);
@@ -132,8 +132,8 @@ class ItemsTest {
 		return level.entities;
 	}
 
-	@Test // J16: dispensers put each boat onto the water in front of them
-	void j16_dispensersPlaceBoatsOnWater() {
+	@Test // dispensers put each boat onto the water in front of them
+	void dispensersPlaceBoatsOnWater() {
 		for (int i = 0; i < boats.size(); i++) {
 			Entity boat = dispense(boats.get(i), Blocks.f_49990_, Blocks.f_49990_).get(0);
 			assertSame(boatTypes.get(i), boat.m_6095_());
@@ -141,8 +141,8 @@ class ItemsTest {
 		}
 	}
 
-	@Test // J16: air over water takes the boat one lower; no water, or a block in front, drops the item
-	void j16_dispenserAirOverWaterAndDropPath() {
+	@Test // air over water takes the boat one lower; no water, or a block in front, drops the item
+	void dispenserAirOverWaterAndDropPath() {
 		for (Item item : boats) {
 			assertEquals(64.5, dispense(item, Blocks.f_50016_, Blocks.f_49990_).get(0).m_20186_());
 			assertSame(item, ((ItemEntity) dispense(item, Blocks.f_50016_, Blocks.f_50440_).get(0)).m_32055_().m_41720_());

@@ -45,8 +45,8 @@ class WorldGenTest {
 		return level.grownFeatures.stream().<ResourceKey<?>>map(h -> h.m_203543_().orElseThrow()).toList();
 	}
 
-	@Test // J11: each grower asks for its configured-feature key
-	void j11_treeGrowersChooseTheirFeatures() {
+	@Test // each grower asks for its configured-feature key
+	void treeGrowersChooseTheirFeatures() {
 		assertEquals(List.of(CYPRESS_GROWN), grow(CYPRESS_SAPLING.get(), 1, false, false));
 		assertEquals(List.of(MEGA_CYPRESS_GROWN), grow(CYPRESS_SAPLING.get(), 1, false, true));
 		assertEquals(List.of(BayouBluesFeatures.Configured.SAGUARO_CACTUS), grow(BayouBluesBlocksBadlands.SAGUARO_SPROUT.get(), 1, false, false));
@@ -57,8 +57,8 @@ class WorldGenTest {
 		assertEquals(Set.of(BLUE_JACARANDA, FLOWERING_BLUE_JACARANDA), Set.copyOf(grow(fb("blue_jacaranda_sapling"), 40, false, false)));
 	}
 
-	@Test // J11: flowers nearby ask for the bee keys; plain jacaranda is the 1-in-5 case
-	void j11_beeKeysAndOdds() {
+	@Test // flowers nearby ask for the bee keys; plain jacaranda is the 1-in-5 case
+	void beeKeysAndOdds() {
 		assertEquals(Set.of(JACARANDA_BEES_005, FLOWERING_JACARANDA_BEES_005), Set.copyOf(grow(fb("jacaranda_sapling"), 40, true, false)));
 		assertEquals(Set.of(BLUE_JACARANDA_BEES_005, FLOWERING_BLUE_JACARANDA_BEES_005), Set.copyOf(grow(fb("blue_jacaranda_sapling"), 40, true, false)));
 		List<ResourceKey<?>> keys = grow(fb("jacaranda_sapling"), 200, false, false);
@@ -79,8 +79,8 @@ class WorldGenTest {
 		return level.blocks.keySet().stream().filter(p -> Stream.of(blocks).anyMatch(level.m_8055_(p)::m_60713_)).toList();
 	}
 
-	@Test // J17: each feature places its blocks in a stand-in level
-	void j17_featuresPlaceTheirBlocks() {
+	@Test // each feature places its blocks in a stand-in level
+	void featuresPlaceTheirBlocks() {
 		Map.of(LAVENDER.get(), new Block[] {FlowerBlocks.LAVENDER.get(), FlowerBlocks.TALL_LAVENDER.get()}, NEMOPHILA.get(), new Block[] {fb("nemophila")},
 				MARIGOLD.get(), new Block[] {fb("sunny_marigold"), fb("shady_marigold"), FlowerBlocks.TALL_MARIGOLD.get()},
 				TROPICAL_VEGETATION.get(), new Block[] {fb("tropical_grass"), fb("tropical_fern")}).forEach((feature, blocks) -> {
@@ -103,8 +103,8 @@ class WorldGenTest {
 		assertFalse(where(desert, BayouBluesBlocksBadlands.SMALL_SAGUARO_CACTUS.get()).isEmpty());
 	}
 
-	@Test // J17: saguaro needs sand and free space; coffee needs water in reach; tropical plants need grass blocks
-	void j17_featureRefusals() {
+	@Test // saguaro needs sand and free space; coffee needs water in reach; tropical plants need grass blocks
+	void featureRefusals() {
 		ServerLevel grass = ground(Blocks.f_50440_), blocked = ground(Blocks.f_49992_), dirt = ground(Blocks.f_50493_);
 		set(blocked, O.m_6630_(2), Blocks.f_50440_);
 		assertFalse(place(BayouBluesFeatures.SAGUARO_CACTUS.get(), grass, null));
@@ -141,8 +141,8 @@ class WorldGenTest {
 		return faces.get(0);
 	}
 
-	@Test // J18: branch, hanging leaves and thunbergia vines (on leaves and on the trunk) go where the decorators say
-	void j18_treeDecorators() {
+	@Test // branch, hanging leaves and thunbergia vines (on leaves and on the trunk) go where the decorators say
+	void treeDecorators() {
 		ServerLevel trunk = decorate(new ServerLevel(), CypressBranchTreeDecorator.DECORATOR, line(100, 0, 1, 64), List.of());
 		assertFalse(where(trunk, CYPRESS_BRANCH.get()).isEmpty());
 		for (BlockPos p : where(trunk, CYPRESS_BRANCH.get())) {
@@ -163,8 +163,8 @@ class WorldGenTest {
 		for (BlockPos p : where(vines, vine)) assertTrue(logs.contains(p.m_121945_(face(vines.m_8055_(p)))));
 	}
 
-	@Test // J18: a beard moss strand ends in a bottom piece, also when the ground cuts it short; moss blocks are not persistent
-	void j18_beardMossStrands() {
+	@Test // a beard moss strand ends in a bottom piece, also when the ground cuts it short; moss blocks are not persistent
+	void beardMossStrands() {
 		ServerLevel level = new ServerLevel();
 		List<BlockPos> logs = line(8, 2, 0, 70);
 		logs.forEach(p -> set(level, at(p.m_123341_(), 64, 0), Blocks.f_50440_));
@@ -181,8 +181,8 @@ class WorldGenTest {
 		assertEquals(8, where(level, Blocks.f_50440_).size());
 	}
 
-	@Test // J18: knees ring the highest log with water beside it (on grass or in water); a half is waterlogged only in water
-	void j18_cypressKnees() {
+	@Test // knees ring the highest log with water beside it (on grass or in water); a half is waterlogged only in water
+	void cypressKnees() {
 		ServerLevel level = ground(Blocks.f_50440_);
 		for (BlockPos p : BlockPos.m_121940_(at(-3, 66, -3), at(3, 66, 3))) {
 			set(level, p, Blocks.f_50440_);
