@@ -12,12 +12,12 @@ import org.jetbrains.annotations.Nullable;
 public class BlueJacarandaTree extends AbstractTreeGrower {
 
     @Nullable
-    protected ResourceKey<ConfiguredFeature<?, ?>> m_213888_(RandomSource random, boolean hasBeegood) {
-        // When random.m_188499_() is true the plain keys are returned, otherwise the flowering
-        // ones; hasBeegood only picks the bee or no-bee key of each pair.
+    protected ResourceKey<ConfiguredFeature<?, ?>> m_213888_(RandomSource random, boolean hasFlowers) {
+        // When a random coin flip comes up true the plain keys are returned, otherwise the flowering
+        // ones; hasFlowers only picks the bee or no-bee key of each pair.
         if (random.m_188499_()) {
-            return hasBeegood ? FlowerFeatures.Configured.BLUE_JACARANDA_BEES_005 : FlowerFeatures.Configured.BLUE_JACARANDA;
+            return hasFlowers ? FlowerFeatures.Configured.BLUE_JACARANDA_BEES_005 : FlowerFeatures.Configured.BLUE_JACARANDA;
         }
-        return hasBeegood ? FlowerFeatures.Configured.FLOWERING_BLUE_JACARANDA_BEES_005 : FlowerFeatures.Configured.FLOWERING_BLUE_JACARANDA;
+        return hasFlowers ? FlowerFeatures.Configured.FLOWERING_BLUE_JACARANDA_BEES_005 : FlowerFeatures.Configured.FLOWERING_BLUE_JACARANDA;
     }
 }

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
 public class CypressTree extends AbstractMegaTreeGrower {
 
     @Nullable
-    protected ResourceKey<ConfiguredFeature<?, ?>> m_213888_(RandomSource random, boolean largeHive) {
+    protected ResourceKey<ConfiguredFeature<?, ?>> m_213888_(RandomSource random, boolean hasFlowers) {
         return BayouBluesFeatures.Configured.CYPRESS_GROWN;
     }
 

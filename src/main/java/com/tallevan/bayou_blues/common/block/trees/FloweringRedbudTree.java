@@ -12,11 +12,11 @@ import org.jetbrains.annotations.Nullable;
 public class FloweringRedbudTree extends AbstractTreeGrower {
 
     /**
-     * Always returns FLOWERING_REDBUD; the random source and hasBeegood are ignored, so the flag
+     * Always returns FLOWERING_REDBUD; the random source and hasFlowers are ignored, so the flag
      * never changes the result.
      */
     @Nullable
-    protected ResourceKey<ConfiguredFeature<?, ?>> m_213888_(RandomSource random, boolean hasBeegood) {
+    protected ResourceKey<ConfiguredFeature<?, ?>> m_213888_(RandomSource random, boolean hasFlowers) {
         return FlowerFeatures.Configured.FLOWERING_REDBUD;
     }
 }

@@ -16,7 +16,7 @@ public class RedbudTree extends AbstractTreeGrower {
      * in the key it returns.
      */
     @Nullable
-    protected ResourceKey<ConfiguredFeature<?, ?>> m_213888_(RandomSource random, boolean hasBeegood) {
+    protected ResourceKey<ConfiguredFeature<?, ?>> m_213888_(RandomSource random, boolean hasFlowers) {
         return FlowerFeatures.Configured.REDBUD;
     }
 }

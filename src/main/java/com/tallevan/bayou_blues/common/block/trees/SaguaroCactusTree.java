@@ -12,11 +12,11 @@ import org.jetbrains.annotations.Nullable;
 public class SaguaroCactusTree extends AbstractTreeGrower {
 
     /**
-     * Returns SAGUARO_CACTUS unconditionally; largeHive and the random source are unused, so every
+     * Returns SAGUARO_CACTUS unconditionally; hasFlowers and the random source are unused, so every
      * growth produces the same feature.
      */
     @Nullable
-    protected ResourceKey<ConfiguredFeature<?, ?>> m_213888_(RandomSource random, boolean largeHive) {
+    protected ResourceKey<ConfiguredFeature<?, ?>> m_213888_(RandomSource random, boolean hasFlowers) {
         return BayouBluesFeatures.Configured.SAGUARO_CACTUS;
     }
 
