@@ -26,14 +26,13 @@ import net.minecraft.world.phys.BlockHitResult;
  */
 public class KindlingStairsBlock extends BBBlocks.ThatchStairBlock implements IKindling {
 
-public KindlingStairsBlock(BlockState state, BlockBehaviour.Properties properties) {
-   super(state, properties);
-    // The default state must set every stairs property as well as BURN_DISTANCE and IS_BURNED,
-    // because the state definition holds both sets; BURN_DISTANCE starts at 0 and IS_BURNED at
-    // false.
-    this.m_49959_(this.m_49966_().m_61124_(BURN_DISTANCE, Integer.valueOf(0)).m_61124_(IS_BURNED, false).m_61124_(BlockStateProperties.f_61374_, Direction.NORTH).m_61124_(BlockStateProperties.f_61402_, Half.BOTTOM).m_61124_(BlockStateProperties.f_61398_, StairsShape.STRAIGHT).m_61124_(BlockStateProperties.f_61362_, Boolean.valueOf(false)));
-}
-
+    public KindlingStairsBlock(BlockState state, BlockBehaviour.Properties properties) {
+        super(state, properties);
+        // The default state must set every stairs property as well as BURN_DISTANCE and IS_BURNED,
+        // because the state definition holds both sets; BURN_DISTANCE starts at 0 and IS_BURNED at
+        // false.
+        this.m_49959_(this.m_49966_().m_61124_(BURN_DISTANCE, 0).m_61124_(IS_BURNED, false).m_61124_(BlockStateProperties.f_61374_, Direction.NORTH).m_61124_(BlockStateProperties.f_61402_, Half.BOTTOM).m_61124_(BlockStateProperties.f_61398_, StairsShape.STRAIGHT).m_61124_(BlockStateProperties.f_61362_, false));
+    }
 
     @Override
     public void m_5581_(Level pLevel, BlockState pState, BlockHitResult pHit, Projectile pProjectile) {
@@ -96,7 +95,7 @@ public KindlingStairsBlock(BlockState state, BlockBehaviour.Properties propertie
     @SuppressWarnings("deprecation")
     @Override
     public void m_213897_(BlockState state, ServerLevel world, BlockPos pos, RandomSource rand) {
-        // Kindling's random tick runs before the parent's tick.
+        // Kindling's scheduled tick runs before the parent's tick.
         this.tickKindling(state, world, pos, rand);
 
         super.m_213897_(state, world, pos, rand);

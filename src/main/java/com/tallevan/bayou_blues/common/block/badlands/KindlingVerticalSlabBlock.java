@@ -26,7 +26,7 @@ public class KindlingVerticalSlabBlock extends ThatchVerticalSlabBlock implement
         super(BayouBluesBlocksBadlands.KINDLING, properties);
         // Only the kindling properties are set here; the parent's slab properties keep their own
         // defaults.
-        this.m_49959_(this.m_49966_().m_61124_(BURN_DISTANCE, Integer.valueOf(0)).m_61124_(IS_BURNED, false));
+        this.m_49959_(this.m_49966_().m_61124_(BURN_DISTANCE, 0).m_61124_(IS_BURNED, false));
     }
 
     @Override
@@ -54,11 +54,11 @@ public class KindlingVerticalSlabBlock extends ThatchVerticalSlabBlock implement
     @SuppressWarnings("deprecation")
     @Override
     public InteractionResult m_6227_(BlockState state, Level world, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
-        InteractionResult iFiTence = useKindling(state, world, pos, player, hand, hit);
+        InteractionResult result = useKindling(state, world, pos, player, hand, hit);
         // The kindling interaction wins if it consumed the action; otherwise the slab's own use
         // handling gets a turn.
-        if (iFiTence.m_19077_()) {
-            return iFiTence;
+        if (result.m_19077_()) {
+            return result;
         }
         return super.m_6227_(state, world, pos, player, hand, hit);
     }

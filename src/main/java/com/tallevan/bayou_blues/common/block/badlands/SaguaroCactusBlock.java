@@ -45,7 +45,7 @@ public class SaguaroCactusBlock extends Block implements IPlantable {
     public SaguaroCactusBlock(BlockBehaviour.Properties properties) {
         super(properties);
         // Age starts at 0; no code in this class changes it.
-        this.m_49959_(this.f_49792_.m_61090_().m_61124_(AGE, Integer.valueOf(0)));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(AGE, 0));
     }
 
     @SuppressWarnings("deprecation")
