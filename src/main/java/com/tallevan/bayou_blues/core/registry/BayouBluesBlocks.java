@@ -155,8 +155,7 @@ public class BayouBluesBlocks {
         CYPRESS_VERTICAL_SLAB = createFuel("cypress_vertical_slab", () -> new VerticalSlabBlock(() -> CYPRESS_PLANKS.get(), BlockBehaviour.Properties.m_60926_(Blocks.f_50398_)), 150);
         CYPRESS_LADDER = createFuel("cypress_ladder", () -> new LadderBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50155_).m_60955_()), 300);
         STRIPPED_CYPRESS_POST = createFuel("stripped_cypress_post", () -> new WoodPostBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50132_)), 300);
-        RegistryObject<Block> strippedPost = STRIPPED_CYPRESS_POST;
-        CYPRESS_POST = createFuel("cypress_post", () -> new WoodPostBlock(strippedPost, BlockBehaviour.Properties.m_60926_(Blocks.f_50132_)), 300);
+        CYPRESS_POST = createFuel("cypress_post", () -> new WoodPostBlock(STRIPPED_CYPRESS_POST, BlockBehaviour.Properties.m_60926_(Blocks.f_50132_)), 300);
         CYPRESS_HEDGE = createFuel("cypress_hedge", () -> new HedgeBlock("cypress_hedge", null, CYPRESS_LEAVES.get(), CYPRESS_LEAVES.get()), 300);
 
         // Chest and trapped chest each have their own block entity type.

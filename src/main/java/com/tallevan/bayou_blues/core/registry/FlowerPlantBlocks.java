@@ -12,7 +12,6 @@ import com.tallevan.bayou_blues.common.block.ThiccFlowerBlock;
 
 import java.util.function.Supplier;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
@@ -53,7 +52,7 @@ public final class FlowerPlantBlocks {
         FlowerBlocks.TALL_LAVENDER = createNoItem("tall_lavender", () -> new TallLavenderBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50114_).m_60918_(SoundType.f_56758_)));
         // Burn time 100 makes the carpet's item work as fuel. At 200 ticks per smelted item, that
         // covers half an item.
-        create("lavender_blossom_carpet", () -> new BlossomCarpetBlock((BlockBehaviour.Properties.m_284310_().m_284180_(MapColor.f_283765_).m_60955_().m_60966_().m_60977_().m_60918_(SoundType.f_154674_).m_278166_(PushReaction.DESTROY))), 100);
+        create("lavender_blossom_carpet", () -> new BlossomCarpetBlock(BlockBehaviour.Properties.m_284310_().m_284180_(MapColor.f_283765_).m_60955_().m_60966_().m_60977_().m_60918_(SoundType.f_154674_).m_278166_(PushReaction.DESTROY)), 100);
         create("lavender_basket", () -> new Block(BlockBehaviour.Properties.m_284310_().m_284180_(MapColor.f_283765_).m_60978_(0.5F).m_60918_(SoundType.f_56745_)), 100);
         // Pot suppliers below call get() on these flowers. Entries are created in the order they
         // are added, so a pot must always be added after its flower.
@@ -67,8 +66,8 @@ public final class FlowerPlantBlocks {
         FlowerPlantBlocks.create("amaranthus", () -> new ThiccFlowerBlock(() -> MobEffects.f_19612_, 6, BlockBehaviour.Properties.m_60926_(Blocks.f_50112_)));
         var chicory = FlowerPlantBlocks.create("chicory", () -> new ChicoryBlock(() -> MobEffects.f_19598_, 5, BlockBehaviour.Properties.m_60926_(Blocks.f_50121_)));
         var nemophila = FlowerPlantBlocks.create("nemophila", () -> new NemophilaBlock(() -> MobEffects.f_19596_, 8, BlockBehaviour.Properties.m_60926_(Blocks.f_50121_)));
-        var purpleAfricanDaisy = FlowerPlantBlocks.create("purple_african_daisy", () -> new FlowerBlock((Supplier<MobEffect>) () -> MobEffects.f_19605_, 8, BlockBehaviour.Properties.m_60926_(Blocks.f_50120_)));
-        var yellowAfricanDaisy = FlowerPlantBlocks.create("yellow_african_daisy", () -> new FlowerBlock((Supplier<MobEffect>) () -> MobEffects.f_19605_, 8, BlockBehaviour.Properties.m_60926_(Blocks.f_50120_)));
+        var purpleAfricanDaisy = FlowerPlantBlocks.create("purple_african_daisy", () -> new FlowerBlock(() -> MobEffects.f_19605_, 8, BlockBehaviour.Properties.m_60926_(Blocks.f_50120_)));
+        var yellowAfricanDaisy = FlowerPlantBlocks.create("yellow_african_daisy", () -> new FlowerBlock(() -> MobEffects.f_19605_, 8, BlockBehaviour.Properties.m_60926_(Blocks.f_50120_)));
         FlowerPlantBlocks.createNoItem("potted_chicory", () -> new FlowerPotBlock(chicory.get(), BlockBehaviour.Properties.m_60926_(Blocks.f_50242_)));
         // Looks the amaranthus block up by its registry path
         FlowerPlantBlocks.createNoItem("potted_amaranthus", () -> new FlowerPotBlock(FlowerBlocks.BLOCKS.getEntries().stream().filter(b -> b.getId().m_135815_().equals("amaranthus")).findFirst().orElseThrow().get(), BlockBehaviour.Properties.m_60926_(Blocks.f_50233_)));
@@ -83,7 +82,7 @@ public final class FlowerPlantBlocks {
         String[] daisyColors = {"pink", "purple", "magenta", "yellow", "orange", "red", "blue"};
         for (String color : daisyColors) {
             // daisy is a fresh variable in each pass, so each pot's supplier holds its own flower.
-            var daisy = FlowerPlantBlocks.create(color + "_daisy", () -> new FlowerBlock((Supplier<MobEffect>) () -> MobEffects.f_19605_, 8, BlockBehaviour.Properties.m_60926_(Blocks.f_50120_)));
+            var daisy = FlowerPlantBlocks.create(color + "_daisy", () -> new FlowerBlock(() -> MobEffects.f_19605_, 8, BlockBehaviour.Properties.m_60926_(Blocks.f_50120_)));
             FlowerPlantBlocks.createNoItem("potted_" + color + "_daisy", () -> new FlowerPotBlock(daisy.get(), BlockBehaviour.Properties.m_60926_(Blocks.f_50241_)));
         }
 
@@ -91,9 +90,9 @@ public final class FlowerPlantBlocks {
         var carnation = FlowerPlantBlocks.create("carnation", () -> new ThiccFlowerBlock(() -> MobEffects.f_19606_, 6, BlockBehaviour.Properties.m_60926_(Blocks.f_50112_)));
         var chrysanthemum = FlowerPlantBlocks.create("chrysanthemum", () -> new ThiccFlowerBlock(() -> MobEffects.f_19605_, 8, BlockBehaviour.Properties.m_60926_(Blocks.f_50111_)));
         var dianthus = FlowerPlantBlocks.create("dianthus", () -> new ThiccFlowerBlock(() -> MobEffects.f_19596_, 8, BlockBehaviour.Properties.m_60926_(Blocks.f_50112_).m_284180_(MapColor.f_283765_)));
-        var fiddleneck = FlowerPlantBlocks.create("fiddleneck", () -> new FlowerBlock((Supplier<MobEffect>) () -> MobEffects.f_19596_, 8, BlockBehaviour.Properties.m_60926_(Blocks.f_50111_)));
+        var fiddleneck = FlowerPlantBlocks.create("fiddleneck", () -> new FlowerBlock(() -> MobEffects.f_19596_, 8, BlockBehaviour.Properties.m_60926_(Blocks.f_50111_)));
         var heather = FlowerPlantBlocks.create("heather", () -> new ThiccFlowerBlock(() -> MobEffects.f_19621_, 16, BlockBehaviour.Properties.m_60926_(Blocks.f_50114_)));
-        var myosotis = FlowerPlantBlocks.create("myosotis", () -> new FlowerBlock((Supplier<MobEffect>) () -> MobEffects.f_19596_, 8, BlockBehaviour.Properties.m_60926_(Blocks.f_50121_)));
+        var myosotis = FlowerPlantBlocks.create("myosotis", () -> new FlowerBlock(() -> MobEffects.f_19596_, 8, BlockBehaviour.Properties.m_60926_(Blocks.f_50121_)));
         FlowerPlantBlocks.create("heliconia", () -> new TallFlowerBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50358_)));
 
         FlowerPlantBlocks.createNoItem("potted_begonia", () -> new FlowerPotBlock(begonia.get(), BlockBehaviour.Properties.m_60926_(Blocks.f_50241_)));
@@ -112,7 +111,7 @@ public final class FlowerPlantBlocks {
 
         // Uses the two-argument create, so this carpet gets no burn time here, unlike the lavender
         // carpet.
-        FlowerPlantBlocks.create("pink_blossom_carpet", () -> new BlossomCarpetBlock((BlockBehaviour.Properties.m_284310_().m_284180_(MapColor.f_283765_).m_60955_().m_60966_().m_60977_().m_60918_(SoundType.f_154674_).m_278166_(PushReaction.DESTROY))));
+        FlowerPlantBlocks.create("pink_blossom_carpet", () -> new BlossomCarpetBlock(BlockBehaviour.Properties.m_284310_().m_284180_(MapColor.f_283765_).m_60955_().m_60966_().m_60977_().m_60918_(SoundType.f_154674_).m_278166_(PushReaction.DESTROY)));
         FlowerPlantBlocks.create("thunbergia_vine", () -> new VineBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50191_)));
         FlowerPlantBlocks.create("thunbergia_jungle_leaves", () -> new LeavesBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50053_)));
 
@@ -128,15 +127,15 @@ public final class FlowerPlantBlocks {
     }
 
     // Registers the block with a block item that works as fuel for the given burn time
-    private static RegistryObject<Block> create(String id, Supplier<? extends Block> block, int burnTime) {
+    private static RegistryObject<Block> create(String id, Supplier<? extends Block> blockSupplier, int burnTime) {
         // Registers directly into FlowerBlocks.BLOCKS and ITEMS instead of going through
         // createBlock, so the item can be the fuel subclass below. The item id equals the block
         // id.
-        RegistryObject<Block> block1 = FlowerBlocks.BLOCKS.register(id, block);
+        RegistryObject<Block> block = FlowerBlocks.BLOCKS.register(id, blockSupplier);
 
-        // block1.get() runs inside the item supplier, so the block is read only when items
+        // block.get() runs inside the item supplier, so the block is read only when items
         // register, after blocks.
-        FlowerBlocks.ITEMS.register(id, () -> new BlockItem(block1.get(), new Item.Properties()) {
+        FlowerBlocks.ITEMS.register(id, () -> new BlockItem(block.get(), new Item.Properties()) {
             @Override
             public int getBurnTime(ItemStack itemStack, @Nullable RecipeType<?> recipeType) {
                 // The same value is returned for every stack and for any recipe type, including
@@ -145,7 +144,7 @@ public final class FlowerPlantBlocks {
             }
         });
 
-        return block1;
+        return block;
     }
 
     /**

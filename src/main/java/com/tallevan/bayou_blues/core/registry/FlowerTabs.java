@@ -7,7 +7,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
@@ -26,7 +25,7 @@ public class FlowerTabs {
      */
     public static final RegistryObject<CreativeModeTab> FLOWER_TAB = TABS.register("abundance", () -> CreativeModeTab
             .builder()
-            .m_257737_(() -> new ItemStack((ItemLike) FlowerItems.LAVENDER.get()))
+            .m_257737_(() -> new ItemStack(FlowerItems.LAVENDER.get()))
             .m_257941_(Component.m_237115_("itemGroup.abundance"))
             .m_257501_(FlowerTabs::displayItems)
             .m_257652_());
@@ -188,12 +187,12 @@ public class FlowerTabs {
         Optional<RegistryObject<Block>> block = FlowerBlocks.BLOCKS.getEntries().stream().filter(entry -> entry.getId().m_135815_().equals(name)).findFirst();
         // A name with no matching entry is skipped without error, so a misspelt name just drops
         // out of the tab.
-        block.ifPresent(blockRegistryObject -> output.m_246326_((ItemLike) blockRegistryObject.get()));
+        block.ifPresent(blockRegistryObject -> output.m_246326_(blockRegistryObject.get()));
     }
 
     private static void acceptItem(CreativeModeTab.Output output, RegistryObject<? extends Item> item) {
         // Unlike acceptBlock this never skips anything: get() throws if the item has not been
         // registered yet.
-        output.m_246326_((ItemLike) item.get());
+        output.m_246326_(item.get());
     }
 }

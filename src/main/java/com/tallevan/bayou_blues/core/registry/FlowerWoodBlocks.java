@@ -55,11 +55,11 @@ public final class FlowerWoodBlocks {
      * Throws instead of returning null, so every lookup fails until register() has run.
      */
     public static RegistryObject<Block> get(String name) {
-        RegistryObject<Block> obj = REGISTERED.get(name);
-        if (obj == null) {
+        RegistryObject<Block> block = REGISTERED.get(name);
+        if (block == null) {
             throw new IllegalStateException("Unknown wood block: " + name);
         }
-        return obj;
+        return block;
     }
 
     /**
@@ -126,15 +126,15 @@ public final class FlowerWoodBlocks {
     }
 
     private static RegistryObject<Block> create(String name, Supplier<? extends Block> supplier) {
-        RegistryObject<Block> r = FlowerBlocks.createBlock(name, supplier);
-        REGISTERED.put(name, r);
-        return r;
+        RegistryObject<Block> block = FlowerBlocks.createBlock(name, supplier);
+        REGISTERED.put(name, block);
+        return block;
     }
 
     private static RegistryObject<Block> createNoItem(String name, Supplier<? extends Block> supplier) {
-        RegistryObject<Block> r = FlowerBlocks.createBlockNoItem(name, supplier);
-        REGISTERED.put(name, r);
-        return r;
+        RegistryObject<Block> block = FlowerBlocks.createBlockNoItem(name, supplier);
+        REGISTERED.put(name, block);
+        return block;
     }
 
     /**
