@@ -100,7 +100,7 @@ public class ClientRegister {
         BlockColors colors = event.getBlockColors();
         // World and position can be null when a color is asked for outside a placed block; every
         // handler here falls back to a value that needs neither.
-        colors.m_92589_((state, world, pos, color) -> (world != null && pos != null ? BiomeColors.m_108804_(world, pos) : FoliageColor.m_46113_()),
+        colors.m_92589_((state, world, pos, tintIndex) -> (world != null && pos != null ? BiomeColors.m_108804_(world, pos) : FoliageColor.m_46113_()),
                 BayouBluesBlocks.CYPRESS_LEAVES.get(), BayouBluesBlocks.HANGING_CYPRESS_LEAVES.get(), BayouBluesBlocks.CYPRESS_LEAF_CARPET.get());
         // The hedge is optional and may be null; it is only registered when present, and the cast
         // assumes it is then a HedgeBlock.
@@ -110,11 +110,11 @@ public class ClientRegister {
         }
         // Lilies ignore the biome: one fixed color when placed in a world, another when there is
         // no world or position.
-        colors.m_92589_((state, world, pos, color) -> (world != null && pos != null ? 0x208030 : 0x71C35C),
+        colors.m_92589_((state, world, pos, tintIndex) -> (world != null && pos != null ? 0x208030 : 0x71C35C),
                 BayouBluesBlocks.BLUE_LILY.get(), BayouBluesBlocks.LIGHT_GRAY_LILY.get(), BayouBluesBlocks.CYAN_LILY.get(),
                 BayouBluesBlocks.LIGHT_BLUE_LILY.get(), BayouBluesBlocks.MAGENTA_LILY.get(), BayouBluesBlocks.PINK_LILY.get(),
                 BayouBluesBlocks.PURPLE_LILY.get(), BayouBluesBlocks.WHITE_LILY.get());
-        colors.m_92589_((state, world, pos, color) -> {
+        colors.m_92589_((state, world, pos, tintIndex) -> {
             if (world != null && pos != null) {
                 // The upper half samples the position below it, so both halves of the giant fern
                 // get the same tint even where the two positions would differ.
@@ -126,32 +126,32 @@ public class ClientRegister {
         }, BayouBluesBlocks.GIANT_FERN.get());
         // Redbud blocks in the world are a 50/50 mix of the fixed redbud color and the local biome
         // value; without a world or position they get the fixed color alone.
-        colors.m_92589_((state, world, pos, color) -> (world != null && pos != null ? blendColors(REDBUD_COLOR, BiomeColors.m_108804_(world, pos), 0.5F) : REDBUD_COLOR),
+        colors.m_92589_((state, world, pos, tintIndex) -> (world != null && pos != null ? blendColors(REDBUD_COLOR, BiomeColors.m_108804_(world, pos), 0.5F) : REDBUD_COLOR),
                 flowerRedbudTintedBlocks());
-        colors.m_92589_((state, world, pos, color) -> (world != null && pos != null ? BiomeColors.m_108804_(world, pos) : FoliageColor.m_46113_()),
+        colors.m_92589_((state, world, pos, tintIndex) -> (world != null && pos != null ? BiomeColors.m_108804_(world, pos) : FoliageColor.m_46113_()),
                 flowerTropicalFoliageBlocks());
-        colors.m_92589_((state, world, pos, color) -> (world != null && pos != null ? BiomeColors.m_108793_(world, pos) : GrassColor.m_276205_()),
+        colors.m_92589_((state, world, pos, tintIndex) -> (world != null && pos != null ? BiomeColors.m_108793_(world, pos) : GrassColor.m_276205_()),
                 flowerTropicalGrassBlocks());
     }
 
     @SubscribeEvent
     public static void registerItemColors(RegisterColorHandlersEvent.Item event) {
         ItemColors colors = event.getItemColors();
-        colors.m_92689_((stack, color) -> FoliageColor.m_46113_(),
+        colors.m_92689_((stack, tintIndex) -> FoliageColor.m_46113_(),
                 BayouBluesBlocks.CYPRESS_LEAVES.get(), BayouBluesBlocks.HANGING_CYPRESS_LEAVES.get(), BayouBluesBlocks.CYPRESS_LEAF_CARPET.get());
         if (BayouBluesBlocks.CYPRESS_HEDGE != null) {
             // The lambda casts each block it is given to HedgeBlock, so it only works for hedge
             // blocks.
-            colors.m_92689_(new AlikeColorHandler(((Block) BayouBluesBlocks.CYPRESS_HEDGE.get()).m_5456_(), b -> ((HedgeBlock) b).getLeaf()),
+            colors.m_92689_(new AlikeColorHandler(BayouBluesBlocks.CYPRESS_HEDGE.get().m_5456_(), b -> ((HedgeBlock) b).getLeaf()),
                     BayouBluesBlocks.CYPRESS_HEDGE.get());
         }
-        colors.m_92689_((stack, color) -> GrassColor.m_46415_(0.5D, 1.0D), BayouBluesBlocks.GIANT_FERN.get());
+        colors.m_92689_((stack, tintIndex) -> GrassColor.m_46415_(0.5D, 1.0D), BayouBluesBlocks.GIANT_FERN.get());
         // Items always use the plain redbud color, with no biome mix, unlike the placed block.
-        colors.m_92689_((stack, color) -> REDBUD_COLOR, flowerRedbudTintedBlocks());
+        colors.m_92689_((stack, tintIndex) -> REDBUD_COLOR, flowerRedbudTintedBlocks());
         // The second argument is the tint index: only layer 0 is colored, and -1 leaves the other
         // layers untinted.
-        colors.m_92689_((stack, color) -> color == 0 ? FoliageColor.m_46113_() : -1, flowerTropicalFoliageBlocks());
-        colors.m_92689_((stack, color) -> color == 0 ? GrassColor.m_276205_() : -1, flowerTropicalGrassBlocks());
+        colors.m_92689_((stack, tintIndex) -> tintIndex == 0 ? FoliageColor.m_46113_() : -1, flowerTropicalFoliageBlocks());
+        colors.m_92689_((stack, tintIndex) -> tintIndex == 0 ? GrassColor.m_276205_() : -1, flowerTropicalGrassBlocks());
     }
 
     /**
