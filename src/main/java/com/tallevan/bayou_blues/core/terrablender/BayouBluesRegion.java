@@ -28,15 +28,15 @@ public class BayouBluesRegion extends Region {
     @Override
     public void addBiomes(Registry<Biome> registry, Consumer<Pair<Climate.ParameterPoint, ResourceKey<Biome>>> mapper) {
         ModifiedVanillaOverworldBuilder builder = new ModifiedVanillaOverworldBuilder();
-        // Every point that the builder would give Biomes.f_220595_ comes out of build() already
+        // Every point that the builder would give the mangrove swamp comes out of build() already
         // mapped to BAYOU.
         builder.replaceBiome(Biomes.f_220595_, BayouBluesBiomes.BAYOU);
 
         for (Pair<Climate.ParameterPoint, ResourceKey<Biome>> pair : builder.build()) {
             Climate.ParameterPoint point = pair.getFirst();
             ResourceKey<Biome> biome = pair.getSecond();
-            // Only f_48217_ points whose bounds exactly match the slice below become BAYOU. Every
-            // other f_48217_ point passes through unchanged.
+            // Only beach points whose bounds exactly match the slice below become BAYOU. Every
+            // other beach point passes through unchanged.
             if (biome == Biomes.f_48217_ && isCoastalShallowWater(point))
                 biome = BayouBluesBiomes.BAYOU;
             mapper.accept(Pair.of(point, biome));

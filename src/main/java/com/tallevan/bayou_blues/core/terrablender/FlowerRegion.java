@@ -17,7 +17,7 @@ import terrablender.api.Region;
 import terrablender.api.RegionType;
 
 /**
- * Reassigns some f_48202_, f_48205_ and f_48176_ points to flower biomes. All other points keep
+ * Reassigns some plains, forest and sunflower plains points to flower biomes. All other points keep
  * their vanilla biome.
  */
 public class FlowerRegion extends Region {
@@ -113,7 +113,7 @@ public class FlowerRegion extends Region {
         // Ranges wholly inside [0.05, 0.2667] are excluded as well.
         if (wMin >= LOW_SLICE_W_MIN && wMax <= LOW_SLICE_W_MAX)
             return false;
-        // Only the lower bound of f_186865_ is tested. A range starting at -0.19 is rejected even
+        // Only the lower bound of continentalness is tested. A range starting at -0.19 is rejected even
         // if it extends above -0.11.
         return point.f_186865_().f_186813_() >= NEAR_INLAND_C_MIN;
     }
