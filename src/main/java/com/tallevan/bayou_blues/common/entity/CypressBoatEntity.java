@@ -16,8 +16,8 @@ public class CypressBoatEntity extends Boat
     }
 
     /**
-     * Always uses the registered CYPRESS_BOAT type. The given coordinates go both to m_6034_ and
-     * to the three fields f_19854_ to f_19856_, so all of them start at the same point.
+     * Always uses the registered CYPRESS_BOAT type. The given coordinates set both the position and
+     * the previous position, so both start at the same point.
      */
     public CypressBoatEntity(Level level, double x, double y, double z) 
     {

@@ -17,7 +17,7 @@ public class FlowerBoatEntity extends Boat
 
     /**
      * Unlike the cypress boat, the caller picks the entity type here, and that type later decides
-     * which item m_38369_ returns.
+     * which item the boat drops.
      */
     public FlowerBoatEntity(EntityType<? extends Boat> type, Level level, double x, double y, double z) 
     {

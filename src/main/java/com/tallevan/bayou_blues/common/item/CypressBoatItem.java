@@ -43,7 +43,7 @@ public class CypressBoatItem extends Item
         ItemStack heldItem = player.m_21120_(hand);
         HitResult rayTrace = m_41435_(level, player, ClipContext.Fluid.ANY);
         
-        // With no target, the stack comes back unchanged through m_19098_.
+        // With no target, the stack comes back unchanged with a pass result.
         if (rayTrace.m_6662_() == HitResult.Type.MISS) 
         {
             return InteractionResultHolder.m_19098_(heldItem);
@@ -61,15 +61,15 @@ public class CypressBoatItem extends Item
                 Entity entityHit = list.get(i);
                 AABB axisalignedbb = entityHit.m_20191_().m_82400_(entityHit.m_6143_());
 
-                // Any candidate whose box, grown by its own m_6143_, contains m_146892_ cancels
-                // placement.
+                // Any candidate whose box, grown by its own pick radius, contains the player's eye
+                // position cancels placement.
                 if (axisalignedbb.m_82390_(player.m_146892_())) 
                 {
                     return InteractionResultHolder.m_19098_(heldItem);
                 }
             }
 
-            // Only block hits place a boat; every other hit type falls through to m_19098_.
+            // Only block hits place a boat; every other hit type falls through to a pass result.
             if (rayTrace.m_6662_() == HitResult.Type.BLOCK) 
             {
                 // The boat sits at the exact hit point, not at the block's centre.
@@ -82,7 +82,7 @@ public class CypressBoatItem extends Item
                     return InteractionResultHolder.m_19100_(heldItem);
                 }
 
-                // Spawning, the game event and the shrink happen only when f_46443_ is false; the
+                // Spawning, the game event and the shrink happen only on the server; the
                 // stat and the result run on both sides.
                 if (!level.f_46443_) 
                 {
@@ -95,7 +95,7 @@ public class CypressBoatItem extends Item
                 }
 
                 player.m_36246_(Stats.f_12982_.m_12902_(this));
-                // m_5776_ sets the result flag differently on each side.
+                // The client-side flag makes the result differ between the two sides.
                 return InteractionResultHolder.m_19092_(heldItem, level.m_5776_());
             }
             

@@ -26,8 +26,7 @@ public class FlowerBoatItem extends Item
 {
     private static final Predicate<Entity> ENTITY_PREDICATE = EntitySelector.f_20408_.and(Entity::m_6087_);
     /**
-     * Resolved at each use. The type also decides which item the placed boat returns from
-     * m_38369_.
+     * Resolved at each use. The type also decides which item the placed boat drops.
      */
     private final Supplier<EntityType<FlowerBoatEntity>> entityType;
 
@@ -47,7 +46,7 @@ public class FlowerBoatItem extends Item
         ItemStack heldItem = player.m_21120_(hand);
         HitResult rayTrace = m_41435_(level, player, ClipContext.Fluid.ANY);
         
-        // With no target, the stack comes back unchanged through m_19098_.
+        // With no target, the stack comes back unchanged with a pass result.
         if (rayTrace.m_6662_() == HitResult.Type.MISS) 
         {
             return InteractionResultHolder.m_19098_(heldItem);
@@ -61,18 +60,18 @@ public class FlowerBoatItem extends Item
 
             for (int i = 0; i < list.size(); ++i) 
             {
-                Entity entityhit = list.get(i);
-                AABB axisalignedbb = entityhit.m_20191_().m_82400_(entityhit.m_6143_());
+                Entity entityHit = list.get(i);
+                AABB axisalignedbb = entityHit.m_20191_().m_82400_(entityHit.m_6143_());
                 
-                // Any candidate whose box, grown by its own m_6143_, contains m_146892_ cancels
-                // placement.
+                // Any candidate whose box, grown by its own pick radius, contains the player's eye
+                // position cancels placement.
                 if (axisalignedbb.m_82390_(player.m_146892_())) 
                 {
                     return InteractionResultHolder.m_19098_(heldItem);
                 }
             }
 
-            // Only block hits place a boat; every other hit type falls through to m_19098_.
+            // Only block hits place a boat; every other hit type falls through to a pass result.
             if (rayTrace.m_6662_() == HitResult.Type.BLOCK) 
             {
                 // The boat sits at the exact hit point with the supplied type.
@@ -85,7 +84,7 @@ public class FlowerBoatItem extends Item
                     return InteractionResultHolder.m_19100_(heldItem);
                 }
 
-                // Spawning, the game event and the shrink happen only when f_46443_ is false; the
+                // Spawning, the game event and the shrink happen only on the server; the
                 // stat and the result run on both sides.
                 if (!level.f_46443_) 
                 {

@@ -38,19 +38,19 @@ public class FlowerBoatDispenseBehavior extends DefaultDispenseItemBehavior {
 	public ItemStack m_7498_(BlockSource source, @Nonnull ItemStack stack) {
 		Direction direction = source.m_6414_().m_61143_(DispenserBlock.f_52659_);
 		Level world = source.m_7727_();
-		// Offset is 0.5625 plus half of m_20678_ for the supplied type. A value of 1.0 gives
+		// Offset is 0.5625 plus half the width of the supplied type. A width of 1.0 gives
 		// 1.0625.
-		double offset = 0.5625 + (double) ((EntityType) this.boatType.get()).m_20678_() / 2.0D;
-		double x = source.m_7096_() + (double) direction.m_122429_() * offset;
-		double y = source.m_7098_() + (double) direction.m_122430_() * 1.125F;
-		double z = source.m_7094_() + (double) direction.m_122431_() * offset;
+		double offset = 0.5625 + this.boatType.get().m_20678_() / 2.0D;
+		double x = source.m_7096_() + direction.m_122429_() * offset;
+		double y = source.m_7098_() + direction.m_122430_() * 1.125F;
+		double z = source.m_7094_() + direction.m_122431_() * offset;
 		BlockPos blockpos = source.m_7961_().m_121945_(direction);
 		double yOffset;
-		// The fluid in front matches the tag, so lift the spawn point by one block.
+		// The block in front holds water, so lift the spawn point by one block.
 		if (world.m_6425_(blockpos).m_205070_(FluidTags.f_13131_)) {
 			yOffset = 1.0D;
 		} else {
-			// Needs an m_60795_ block in front above matching fluid. Otherwise the item goes to
+			// Needs an air block in front above water. Otherwise the item goes to
 			// the plain default behaviour.
 			if (!world.m_8055_(blockpos).m_60795_() || !world.m_6425_(blockpos.m_7495_()).m_205070_(FluidTags.f_13131_)) {
 				return defaultBehavior.m_6115_(source, stack);
