@@ -38,8 +38,7 @@ public class AlgaeItem extends TabInsertBlockItem
     public InteractionResultHolder<ItemStack> m_7203_(Level worldIn, Player playerIn, InteractionHand handIn) 
     {
         BlockHitResult blockHit = m_41435_(worldIn, playerIn, ClipContext.Fluid.SOURCE_ONLY);
-        // The hit is moved to m_7494_ of the fluid block's position, the spot the class comment
-        // calls above the source.
+        // The hit is moved to the block above the fluid source.
         BlockHitResult offsetBlockHit = blockHit.m_82430_(blockHit.m_82425_().m_7494_());
         // Calls super.m_6225_ directly, because this class's own override would just return PASS.
         InteractionResult result = super.m_6225_(new UseOnContext(playerIn, handIn, offsetBlockHit));

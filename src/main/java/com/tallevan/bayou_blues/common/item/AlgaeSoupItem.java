@@ -30,8 +30,8 @@ public class AlgaeSoupItem extends ContainerFoodItem
     }
 
     /**
-     * Final method will perform the normal container food item food survival effects and then apply a
-     * temporary regeneration effect on the server.
+     * Performs the normal container food item food survival effects and then applies a temporary
+     * regeneration effect on the server.
      */
     @Override
     public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) 
@@ -39,8 +39,7 @@ public class AlgaeSoupItem extends ContainerFoodItem
         // The superclass handles the container first. The effect is added afterwards and doesn't
         // change the returned stack.
         ItemStack finished = super.m_5922_(stack, level, entity);
-        // The effect is added only when f_46443_ is false, the side the method comment calls the
-        // server.
+        // The effect is added only on the server side.
         if (!level.f_46443_)
         {
             entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, REGENERATION_DURATION, REGENERATION_AMPLIFIER));

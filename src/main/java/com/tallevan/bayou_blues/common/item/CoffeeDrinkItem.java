@@ -47,31 +47,31 @@ public class CoffeeDrinkItem extends Item
         // Apply every configured effect to the player consuming this item.
         if (entity instanceof Player player)
         {
-			for (var effect : effects)
+			for (var spec : effects)
 			{
 				// Only players get effects. The flags mean not ambient, particles visible and icon
 				// shown.
-				player.m_7292_(new MobEffectInstance(effect.effect().get(), effect.duration(), effect.amplifier(), false, true, true));
+				player.m_7292_(new MobEffectInstance(spec.effect().get(), spec.duration(), spec.amplifier(), false, true, true));
 			}
         }
 
     	// The empty glass bottle left over after drinking.
-        ItemStack heldItem = new ItemStack(Items.f_42590_);
+        ItemStack bottle = new ItemStack(Items.f_42590_);
 
         // If the user's drink stack is empty after drinking, just return the glass bottle.
         if (stack.m_41619_())
         {
-            return heldItem;
+            return bottle;
         }
         // If the entity consuming this item is a player and is not in creative, then give them a new item.
         else if (entity instanceof Player player && !player.m_150110_().f_35937_)
         {
             // Creative players, and non-player entities whose stack still has items, get no
             // bottle.
-            if (!player.m_150109_().m_36054_(heldItem))
+            if (!player.m_150109_().m_36054_(bottle))
             {
-                // A bottle that m_36054_ can't place goes to m_36176_ instead.
-                player.m_36176_(heldItem, false);
+                // A bottle that doesn't fit in the inventory is dropped instead.
+                player.m_36176_(bottle, false);
             }
         }
 

@@ -37,7 +37,7 @@ public class ContainerFoodItem extends Item
     public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) 
     {
     	// Determine the resulting contained empty container item from this container food item.
-    	ItemStack heldItem = new ItemStack(this.container.get());
+    	ItemStack emptyContainer = new ItemStack(this.container.get());
     	
     	// Perform generic food/drink sustenance by updating the entity hunger and possibly giving status effects.
         super.m_5922_(stack, level, entity);
@@ -47,16 +47,16 @@ public class ContainerFoodItem extends Item
         {
             // Once the stack is used up, the container becomes the returned stack, for any entity
             // type and even in creative.
-            return heldItem;
+            return emptyContainer;
         }
         // If the entity consuming this item is a player and is not in creative, then give them the container.
         else if (entity instanceof Player player && !player.m_150110_().f_35937_)
         {
             // Only players outside creative whose stack still has items get the container; if
-            // m_36054_ returns false it goes to m_36176_.
-            if (!player.m_150109_().m_36054_(heldItem))
+            // it doesn't fit in the inventory it is dropped.
+            if (!player.m_150109_().m_36054_(emptyContainer))
             {
-                player.m_36176_(heldItem, false);
+                player.m_36176_(emptyContainer, false);
             }
         }
 

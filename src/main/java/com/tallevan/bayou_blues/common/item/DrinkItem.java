@@ -37,14 +37,14 @@ public class DrinkItem extends Item
 		if(stack.m_41619_()) 
 			return new ItemStack(Items.f_42590_);
 		
-		// While drinks remain, only players outside creative get an extra bottle; if m_36054_
-		// can't place it, it goes to m_36176_.
+		// While drinks remain, only players outside creative get an extra bottle; if it doesn't
+		// fit in the inventory, it is dropped.
 		if (livingEntity instanceof Player player && !player.m_150110_().f_35937_) 
 		{
-			ItemStack drink = new ItemStack(Items.f_42590_);
-			if (!player.m_150109_().m_36054_(drink))
+			ItemStack bottle = new ItemStack(Items.f_42590_);
+			if (!player.m_150109_().m_36054_(bottle))
 			{
-				player.m_36176_(drink, false);
+				player.m_36176_(bottle, false);
 			}
 		}
 		
