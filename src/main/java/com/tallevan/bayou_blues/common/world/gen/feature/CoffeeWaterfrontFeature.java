@@ -41,9 +41,8 @@ public class CoffeeWaterfrontFeature extends Feature<NoneFeatureConfiguration> {
             BlockPos pos = origin.m_7918_(dx, 0, dz);
 
             BlockPos surface = null;
-            // Scans top-down from 3 above to 6 below, so the highest match wins. A match needs the
-            // block under p in BlockTags.f_144274_ and both p and the block above it to pass
-            // m_46859_.
+            // Scans top-down from 3 above to 6 below, so the highest match wins. A match needs
+            // dirt under p and both p and the block above it to be empty.
             for (int dy = 3; dy >= -6; dy--) {
                 BlockPos p = pos.m_7918_(0, dy, 0);
                 BlockState below = level.m_8055_(p.m_7495_());
@@ -58,8 +57,7 @@ public class CoffeeWaterfrontFeature extends Feature<NoneFeatureConfiguration> {
             // WATER_SEARCH, at heights -1 to +1. Distance 1 and diagonals are never checked.
             if (!isNearWater(level, surface)) continue;
 
-            // Set before the shrub, with FarmBlock.f_53243_ at 7; the shrub goes on top with AGE
-            // 3.
+            // Set before the shrub, with moisture at 7; the shrub goes on top with AGE 3.
             level.m_7731_(surface.m_7495_(), Blocks.f_50093_.m_49966_().m_61124_(FarmBlock.f_53243_, 7), 2);
             BlockState shrub = FlowerBlocks.COFFEE_SHRUB.get().m_49966_().m_61124_(CoffeeShrubBlock.AGE, 3);
             level.m_7731_(surface, shrub, 2);
@@ -72,7 +70,7 @@ public class CoffeeWaterfrontFeature extends Feature<NoneFeatureConfiguration> {
         BlockPos.MutableBlockPos probe = new BlockPos.MutableBlockPos();
         for (int dist = 2; dist <= WATER_SEARCH; dist++) {
             for (int[] dir : new int[][]{{dist, 0}, {-dist, 0}, {0, dist}, {0, -dist}}) {
-                for (int dy = -WATER_Y_TOLERANCE; dy <= 1; dy++) {
+                for (int dy = -WATER_Y_TOLERANCE; dy <= WATER_Y_TOLERANCE; dy++) {
                     probe.m_122178_(pos.m_123341_() + dir[0], pos.m_123342_() + dy, pos.m_123343_() + dir[1]);
                     if (level.m_6425_(probe).m_205070_(FluidTags.f_13131_)) return true;
                 }

@@ -23,42 +23,42 @@ public class MarigoldFeature extends Feature<NoneFeatureConfiguration> {
         RandomSource rand = ctx.m_225041_();
         BlockPos pos = ctx.m_159777_();
 
-        int i = 0;
+        int placed = 0;
         // Walks the 7x7x7 cube around pos. The m_123314_(pos2, 3) check keeps only positions
         // within 3.
         for (BlockPos pos2 : BlockPos.m_121940_(pos.m_7918_(-3, -3, -3), pos.m_7918_(3, 3, 3))) {
             if (pos.m_123314_(pos2, 3) && FlowerBlocks.get("sunny_marigold").get().m_49966_().m_60710_(level, pos2) && isAir(level, pos2)) {
-                // var picks the plant: 0 sunny, 1 shady, 2 tall marigold, 3 nothing.
-                int var = rand.m_188503_(4);
+                // Picks the plant: 0 sunny, 1 shady, 2 tall marigold, 3 nothing.
+                int plant = rand.m_188503_(4);
 
                 // These overrides leave outer positions empty more often. Positions outside
                 // distance 2 get both rolls, those outside 1 only the second.
                 if (!pos.m_123314_(pos2, 2) && rand.m_188503_(3) == 0) {
-                    var = 3;
+                    plant = 3;
                 }
                 if (!pos.m_123314_(pos2, 1) && rand.m_188503_(3) == 0) {
-                    var = 3;
+                    plant = 3;
                 }
 
-                if (var == 0) {
+                if (plant == 0) {
                     level.m_7731_(pos2, FlowerBlocks.get("sunny_marigold").get().m_49966_(), 2);
-                    i++;
-                } else if (var == 1) {
+                    placed++;
+                } else if (plant == 1) {
                     level.m_7731_(pos2, FlowerBlocks.get("shady_marigold").get().m_49966_(), 2);
-                    i++;
-                } else if (var == 2) {
+                    placed++;
+                } else if (plant == 2) {
                     // Tall marigold also needs air above. Otherwise the spot stays empty rather
                     // than falling back to a single flower.
                     if (FlowerBlocks.TALL_MARIGOLD.get().m_49966_().m_60710_(level, pos2) && isAir(level, pos2.m_7494_())) {
                         DoublePlantBlock.m_153173_(level, FlowerBlocks.TALL_MARIGOLD.get().m_49966_(), pos2, 2);
-                        i++;
+                        placed++;
                     }
                 }
             }
         }
 
         // Reports success when at least one plant was placed.
-        return i > 0;
+        return placed > 0;
     }
 
     private static boolean isAir(WorldGenLevel level, BlockPos pos) {

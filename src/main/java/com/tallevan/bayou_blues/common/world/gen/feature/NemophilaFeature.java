@@ -47,8 +47,8 @@ public class NemophilaFeature extends Feature<NoneFeatureConfiguration> {
     }
 
     private static boolean tryPlaceAt(WorldGenLevel level, BlockPos base, BlockState state) {
-        // Checks one above, then level, then one below; the first air spot passing m_60710_ gets
-        // the flower, at most one per probe.
+        // Checks one above, then level, then one below; the first air spot the flower can survive
+        // on gets it, at most one per probe.
         for (int dy = 1; dy >= -1; dy--) {
             BlockPos pos = base.m_7918_(0, dy, 0);
             if (level.m_7433_(pos, s -> s.m_60795_()) && state.m_60710_(level, pos)) {

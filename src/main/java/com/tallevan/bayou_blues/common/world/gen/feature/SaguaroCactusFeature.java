@@ -34,7 +34,7 @@ public class SaguaroCactusFeature extends Feature<TreeConfiguration> {
         // Do not place at the bottom of the world or above the build height
         if (position.m_123342_() > level.m_141937_() && position.m_123342_() + height + 1 < level.m_151558_()) {
             BlockState ground = level.m_8055_(position.m_7495_());
-            // Ground under the base must be in BlockTags.f_13029_. Otherwise nothing is placed.
+            // Ground under the base must be sand. Otherwise nothing is placed.
             if (!ground.m_204336_(BlockTags.f_13029_)) {
                 return false;
             } else {
@@ -111,9 +111,9 @@ public class SaguaroCactusFeature extends Feature<TreeConfiguration> {
     }
 
     /**
-     * Inclusive range from int1 to int2; for example 2 and 5 pass a bound of 4.
+     * Inclusive range from min to max; for example 2 and 5 pass a bound of 4.
      */
-    private static int randBetween(int int1, int int2, RandomSource random) {
-        return int1 + random.m_188503_(int2 - int1 + 1);
+    private static int randBetween(int min, int max, RandomSource random) {
+        return min + random.m_188503_(max - min + 1);
     }
 }

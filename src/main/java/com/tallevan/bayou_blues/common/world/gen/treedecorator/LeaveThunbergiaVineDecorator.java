@@ -46,8 +46,8 @@ public class LeaveThunbergiaVineDecorator extends TreeDecorator {
             return;
         }
         // The vine state is looked up by name on every placement.
-        final BlockState VINE = FlowerBlocks.get("thunbergia_vine").get().m_49966_();
-        context.m_226061_(pos, VINE.m_61124_(sideProperty, true));
+        final BlockState vine = FlowerBlocks.get("thunbergia_vine").get().m_49966_();
+        context.m_226061_(pos, vine.m_61124_(sideProperty, true));
 
         //Extend the vine up to 4 more blocks downwards while there is air
         for (int i = 0; i < 4; i++) {
@@ -55,7 +55,7 @@ public class LeaveThunbergiaVineDecorator extends TreeDecorator {
             if(!context.m_226059_(pos)){
                 return;
             }
-            context.m_226061_(pos, VINE.m_61124_(sideProperty, true));
+            context.m_226061_(pos, vine.m_61124_(sideProperty, true));
         }
     }
 }
