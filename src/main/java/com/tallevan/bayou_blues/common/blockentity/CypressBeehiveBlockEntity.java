@@ -13,7 +13,7 @@ public class CypressBeehiveBlockEntity extends FlowerBeehiveBlockEntity {
     }
 
     /**
-     * Supplies the type the parent's m_58903_ returns; it is looked up in the registry on every
+     * Supplies the type the parent's type getter returns; it is looked up in the registry on every
      * call, not stored.
      */
     @Override

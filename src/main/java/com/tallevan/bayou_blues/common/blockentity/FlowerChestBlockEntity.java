@@ -19,8 +19,8 @@ public abstract class FlowerChestBlockEntity extends VariantChestBlockEntity {
     @Override
     protected void m_142151_(@NotNull Level pLevel, @NotNull BlockPos pPos, @NotNull BlockState pState, int pOldViewerCount, int pNewViewerCount) {
         // Parent handling runs first. Then, only for a VariantTrappedChestBlock and only when the
-        // viewer count actually changed, m_46672_ is called at this position and at
-        // pPos.m_7495_(), passing the chest's block.
+        // viewer count actually changed, neighbours are updated at this position and at the one
+        // below, passing the chest's block.
         super.m_142151_(pLevel, pPos, pState, pOldViewerCount, pNewViewerCount);
         if (pState.m_60734_() instanceof VariantTrappedChestBlock && pOldViewerCount != pNewViewerCount) {
             Block block = pState.m_60734_();

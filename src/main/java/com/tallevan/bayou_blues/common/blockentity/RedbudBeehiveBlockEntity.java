@@ -13,7 +13,7 @@ public class RedbudBeehiveBlockEntity extends FlowerBeehiveBlockEntity {
     }
 
     /**
-     * Reports REDBUD_BEEHIVE through the parent's m_58903_; the value is fetched afresh on each
+     * Reports REDBUD_BEEHIVE through the parent's type getter; the value is fetched afresh on each
      * call, never cached here.
      */
     @Override

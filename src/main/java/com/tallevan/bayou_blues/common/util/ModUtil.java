@@ -43,7 +43,7 @@ public final class ModUtil {
         // Reflection failures are logged, not rethrown, so one bad registration does not stop the
         // rest.
         try {
-            // Instance call on Blocks.f_50083_; the argument order block, encouragement,
+            // Instance call on the fire block; the argument order block, encouragement,
             // flammability matches the parameter types given to findMethod.
             SET_FLAMMABLE.invoke(Blocks.f_50083_, block, encouragement, flammability);
         } catch (Exception ex) {

@@ -63,8 +63,8 @@ public class FlowerCompat
 		ModUtil.registerCompostable(block("sunflower_seed_sack"), 1.0F);
 		// Builds names such as "pink_daisy" from the colour list. A colour added here also needs a
 		// registered block under that name.
-		for (String c : new String[] {"pink", "purple", "magenta", "yellow", "orange", "red", "blue"}) {
-			ModUtil.registerCompostable(block(c + "_daisy"), 0.65F);
+		for (String colour : new String[] {"pink", "purple", "magenta", "yellow", "orange", "red", "blue"}) {
+			ModUtil.registerCompostable(block(colour + "_daisy"), 0.65F);
 		}
 		// Single-statement loop body: only the next call repeats for each name.
 		for (String name : new String[] {"begonia", "carnation", "chrysanthemum", "dianthus", "heather"})

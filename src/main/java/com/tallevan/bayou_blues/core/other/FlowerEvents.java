@@ -53,24 +53,24 @@ public class FlowerEvents
 		{
 			// Resolved once per event. Each lambda captures its own loop-local block, so every
 			// listing offers a different flower.
-			Block b = block(name);
-			// 1 f_42616_ buys one flower item. Each offer allows 12 uses, gives 1 experience and
+			Block flower = block(name);
+			// 1 emerald buys one flower item. Each offer allows 12 uses, gives 1 experience and
 			// has a 0.05 price multiplier.
-			generic.add((trader, rand) -> new MerchantOffer(new ItemStack(Items.f_42616_, 1), new ItemStack(b.m_5456_(), 1), 12, 1, 0.05F));
+			generic.add((trader, rand) -> new MerchantOffer(new ItemStack(Items.f_42616_, 1), new ItemStack(flower.m_5456_(), 1), 12, 1, 0.05F));
 		}
 
 		for (String name : new String[] {"jacaranda_sapling", "redbud_sapling", "flowering_redbud_sapling"})
 		{
-			Block b = block(name);
-			// Saplings cost 5 f_42616_ and allow only 8 uses.
-			generic.add((trader, rand) -> new MerchantOffer(new ItemStack(Items.f_42616_, 5), new ItemStack(b.m_5456_(), 1), 8, 1, 0.05F));
+			Block sapling = block(name);
+			// Saplings cost 5 emeralds and allow only 8 uses.
+			generic.add((trader, rand) -> new MerchantOffer(new ItemStack(Items.f_42616_, 5), new ItemStack(sapling.m_5456_(), 1), 8, 1, 0.05F));
 		}
 
-		Block b = block("blue_jacaranda_sapling");
-		generic.add((trader, rand) -> new MerchantOffer(new ItemStack(Items.f_42616_, 5), new ItemStack(b.m_5456_(), 1), 8, 1, 0.05F));
+		Block blueSapling = block("blue_jacaranda_sapling");
+		generic.add((trader, rand) -> new MerchantOffer(new ItemStack(Items.f_42616_, 5), new ItemStack(blueSapling.m_5456_(), 1), 8, 1, 0.05F));
 
-		Block d = block("pink_daisy");
-		generic.add((trader, rand) -> new MerchantOffer(new ItemStack(Items.f_42616_, 1), new ItemStack(d.m_5456_(), 1), 12, 1, 0.05F));
+		Block daisy = block("pink_daisy");
+		generic.add((trader, rand) -> new MerchantOffer(new ItemStack(Items.f_42616_, 1), new ItemStack(daisy.m_5456_(), 1), 12, 1, 0.05F));
 
 		generic.add((trader, rand) -> new MerchantOffer(new ItemStack(Items.f_42616_, 1), new ItemStack(FlowerItems.COFFEE_SEEDS.get(), 1), 12, 1, 0.05F));
 	}
@@ -82,7 +82,7 @@ public class FlowerEvents
 		if (event.getType() == VillagerProfession.f_35590_) {
 			// Level 1 trades. Adding here leaves the existing listings in place.
 			List<VillagerTrades.ItemListing> variableTrades = event.getTrades().get(1);
-			// 20 lavender for 1 f_42616_, up to 16 uses, 2 experience.
+			// 20 lavender for 1 emerald, up to 16 uses, 2 experience.
 			variableTrades.add((trader, rand) -> new MerchantOffer(new ItemStack(FlowerItems.LAVENDER.get(), 20), new ItemStack(Items.f_42616_, 1), 16, 2, 0.05F));
 		}
 	}
