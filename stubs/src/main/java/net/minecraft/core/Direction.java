@@ -24,7 +24,7 @@ public enum Direction implements StringRepresentable {
     public Direction m_122424_() { return values()[ordinal() ^ 1]; }
     public Axis m_122434_() { return x != 0 ? Axis.X : y != 0 ? Axis.Y : Axis.Z; }
     /** toYRot: degrees, south 0, west 90, north 180, east 270 */
-    public float m_122435_() { return (float) ((data2d & 3) * 90); }
+    public float m_122435_() { return (data2d & 3) * 90; }
     @Override public String m_7912_() { return name().toLowerCase(); }
 
     public enum Axis implements StringRepresentable {

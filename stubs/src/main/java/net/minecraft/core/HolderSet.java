@@ -24,10 +24,9 @@ public record HolderSet<T>(List<Holder<T>> contents) implements Iterable<Holder<
     @Override public Iterator<Holder<T>> iterator() { return contents.iterator(); }
 
     /** One id or a list of ids of the registry; each becomes a keyed holder whose value the Forge registry gives. */
-    @SuppressWarnings("unchecked")
     public static <T> Codec<HolderSet<T>> codec(ResourceKey<? extends Registry<T>> registry) {
         Codec<Holder<T>> element = ResourceLocation.f_135803_.xmap(
-                id -> new Holder.Reference<>(ResourceKey.m_135785_(registry, id), () -> (T) RegistryManager.get(registry).getValue(id)),
+                id -> new Holder.Reference<>(ResourceKey.m_135785_(registry, id), () -> RegistryManager.get(registry).getValue(id)),
                 h -> h.m_203543_().orElseThrow().m_135782_());
         Codec<List<Holder<T>>> list = element.listOf();
         return new Codec<>() {

@@ -9,7 +9,7 @@ import net.minecraft.world.item.alchemy.Potion;
 import net.minecraft.world.level.ItemLike;
 
 public final class ItemStack {
-    public static final ItemStack f_41583_ = new ItemStack((ItemLike) null, 0);
+    public static final ItemStack f_41583_ = new ItemStack(null, 0);
     @Nullable private final Item item;
     private int count, damage;
     /** Stand-in for the "Potion" NBT tag that PotionUtils reads and writes. */
