@@ -120,14 +120,14 @@ public class MagicInvisibleLightBlock extends Block {
     }
 
     /**
-     * Same lamp check, but skips the side opposite dirp. For example, with dirp as UP, a lamp
+     * Same lamp check, but skips the side opposite fromDir. For example, with fromDir as UP, a lamp
      * below is ignored.
      */
-    public static boolean isValidPositionFromDir(BlockState ownState, LevelReader levelReader, BlockPos pos, Direction dirp) {
+    public static boolean isValidPositionFromDir(BlockState ownState, LevelReader levelReader, BlockPos pos, Direction fromDir) {
 
         boolean valid = false;
         for (Direction dir : Direction.values()) {
-            if (dir != dirp.m_122424_()) {
+            if (dir != fromDir.m_122424_()) {
                 BlockState state = levelReader.m_8055_(pos.m_121945_(dir));
                 if (state.m_60734_() instanceof TerracottaLampBlock) {
                     Direction stateDir = state.m_61143_(TerracottaLampBlock.FACING);
